@@ -1,0 +1,23 @@
+package ad.flow.confirm;
+
+import nativeads.AdConfig;
+import u3007oO00O.oo0u3007OOu3007O8.u3007O8.u300700oOOo;
+import u3007oO00O.oo0u3007OOu3007O8.u3007Ooo.O8u3007oO8u300788;
+
+/**
+ * Lazy factory for the shared ad config; it runs once on first access through the lazy holder.
+ */
+public final class AdCountdownManager$adHelper$2 extends u300700oOOo implements O8u3007oO8u300788 {
+    public static final AdCountdownManager$adHelper$2 INSTANCE = new AdCountdownManager$adHelper$2();
+
+    @Override
+    public Object invoke() {
+        // The ad config is built with the key "back_full_facebook"; every countdown uses this same
+        // config.
+        return new AdConfig("back_full_facebook", 0L, null, 6);
+    }
+
+    public AdCountdownManager$adHelper$2() {
+        super(0);
+    }
+}

@@ -1,0 +1,98 @@
+package ad.flow.confirm;
+
+import android.os.CountDownTimer;
+
+import base.common.core.utils.lazy.LazyUtils;
+import com.app.ad.flow.AdLoader;
+import nativeads.AdConfig;
+import u3007oO00O.Oo0;
+import u3007oO00O.u3007Ooo;
+import u3007oO00O.oo0u3007OOu3007O8.u3007Ooo.O8u3007oO8u300788;
+import unnamed.NoOpSupplier;
+
+/**
+ * 类描述:广告倒计时管理,广告倒计时,都使用同一个 CountDownTimer<br>
+ */
+public final class AdCountdownManager {
+
+    /**
+     * Single shared instance; the timer below is static, so every caller of start shares one
+     * countdown.
+     */
+    public static final AdCountdownManager INSTANCE = new AdCountdownManager();
+
+    /**
+     * Holds the one running countdown; start and cancel replace or stop it, and the load listener
+     * cancels it when a load result arrives first.
+     */
+    public static CountDownTimer timer = null;
+
+    public static final u3007Ooo adHelper = LazyUtils.create(AdCountdownManager$adHelper$2.INSTANCE);
+
+    public static final u3007Ooo configStr = LazyUtils.create(AdCountdownManager$configStr$2.INSTANCE);
+
+    public final AdConfig getAdConfig() {
+        return (AdConfig) adHelper.O8〇oO8〇88();
+    }
+
+    /**
+     * Starts a countdown of seconds and a load in parallel; whichever finishes first decides the
+     * outcome.
+     */
+    public final void start(long seconds,
+                            O8u3007oO8u300788<Oo0> onSuccess,
+                            O8u3007oO8u300788<Oo0> onFailed,
+                            O8u3007oO8u300788<Oo0> onClosed) {
+
+        // Any earlier countdown is cancelled first so two timers never fire callbacks for
+        // overlapping requests.
+        if (timer != null) {
+            timer.cancel();
+        }
+
+        // 倒计时结束时,已有可用广告则回调成功,否则回调失败
+        O8u3007oO8u300788 function0 = new AdCountdownManager$start$1(seconds, onSuccess, onFailed);
+
+        // Total length is seconds times 1000 ms with a 1000 ms tick, so 30 gives 30000 ms and 30
+        // ticks.
+        timer = new FlowCountDownTimer2(function0, seconds, seconds * 1000, 1000L);
+
+        timer.start();
+
+        // The load listener cancels the timer on success or failure, so the timeout callback runs
+        // only if loading outlasts the countdown.
+        AdLoader.load$default(getAdConfig(), (String) configStr.O8〇oO8〇88(),
+                new AdCountdownManager$start$2(onClosed, onFailed, onSuccess), null, true, null, 20, null);
+    }
+
+    /**
+     * Stops the countdown and releases the loaded ad so no callback fires after the caller gives
+     * up.
+     */
+    public final void cancel() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        AdLoader.release$default(getAdConfig(), null, 1, null);
+    }
+
+    /**
+     * 默认参数入口:mask 中置位的参数使用默认值
+     */
+    public static void start$default(AdCountdownManager manager, long seconds, O8u3007oO8u300788 onSuccess, O8u3007oO8u300788 onFailed, O8u3007oO8u300788 onClosed, int mask) {
+        // Bit 1 set means the caller omitted seconds, giving a 30 second countdown.
+        if ((mask & 1) != 0) {
+            seconds = 30;
+        }
+        if ((mask & 2) != 0) {
+            onSuccess = NoOpSupplier.INSTANCE;
+        }
+        if ((mask & 4) != 0) {
+            onFailed = NoOpSupplier.INSTANCE2;
+        }
+        if ((mask & 8) != 0) {
+            onClosed = NoOpSupplier.INSTANCE3;
+        }
+        manager.start(seconds, onSuccess, onFailed, onClosed);
+    }
+}

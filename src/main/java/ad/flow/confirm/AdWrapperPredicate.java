@@ -1,0 +1,24 @@
+package ad.flow.confirm;
+
+import ad.flow.AdWrapper;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class AdWrapperPredicate extends Lambda implements Function1 {
+    public static final AdWrapperPredicate INSTANCE = new AdWrapperPredicate();
+
+    public AdWrapperPredicate() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        AdWrapper adWrapper = (AdWrapper) obj;
+        if (adWrapper == null) {
+            Intrinsics.O8〇oO8〇88("it");
+            throw null;
+        }
+        return Boolean.valueOf(true);
+    }
+}

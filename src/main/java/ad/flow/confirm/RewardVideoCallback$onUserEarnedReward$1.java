@@ -1,0 +1,21 @@
+package ad.flow.confirm;
+
+import u3007oO00O.oo0u3007OOu3007O8.u3007O8.u300700oOOo;
+import u3007oO00O.oo0u3007OOu3007O8.u3007Ooo.u3007Ooo;
+
+/**
+ * Predicate that matches every ad, so removeAds clears all of them after a reward.
+ */
+public final class RewardVideoCallback$onUserEarnedReward$1 extends u300700oOOo implements u3007Ooo {
+    public static final RewardVideoCallback$onUserEarnedReward$1 INSTANCE = new RewardVideoCallback$onUserEarnedReward$1();
+
+    public RewardVideoCallback$onUserEarnedReward$1() {
+        super(1);
+    }
+
+    @Override
+    public Object O8〇oO8〇88(Object it) {
+        // Always true regardless of the argument, including null.
+        return true;
+    }
+}

@@ -1,0 +1,48 @@
+package ad.flow.core.work.confirm
+
+import ad.flow.core.work.node.ActionNode
+import ad.flow.core.work.node.FlowCallback
+import ad.flow.core.work.node.FlowNode
+import ad.flow.core.work.node.NodeListener
+import java.util.concurrent.atomic.AtomicReference
+
+/**
+ * Node listener that loads one confirm ad and, on failure, executes the node at most once per
+ * shared state; context and state are shared references.
+ */
+class U300780oClosure2(
+    val context: AtomicReference<FlowCallback?>,
+    val state: AtomicReference<Boolean?>
+) : NodeListener {
+
+    override fun onNode(node: FlowNode) {
+        // Messages are built but never logged.
+        val message = "requestConfirmNativeAd this is node ${(node as ActionNode).name} executed. " +
+                "thread:${Thread.currentThread().name} fun:FlowConfirmGoogleNativeAdManager.requestAd  " +
+                "executed. workFlow:${context.get()}"
+        FlowConfirmGoogleNativeAdManager.loadAds(1, object :
+            FlowConfirmGoogleNativeAdManager.ManagerListener {
+            override fun onResult(success: Boolean) {
+                if (success) {
+                    val successMessage = "requestConfirmNativeAd this is node ${(node as ActionNode).name} executed. " +
+                            "thread:${Thread.currentThread().name} fun:FlowConfirmGoogleNativeAdManager.requestAd  " +
+                            "executed. workFlow:${context.get()}Success"
+                    // When no callback is set, success finishes nothing.
+                    context.get()?.onDone()
+                } else {
+                    // Unset or false state lets the first failure execute the node; later failures
+                    // skip it.
+                    if (state.get() != true) {
+                        val failMessage = "requestConfirmNativeAd this is node ${(node as ActionNode).name} executed. " +
+                                "thread:${Thread.currentThread().name} fun:FlowConfirmGoogleNativeAdManager.requestAd  " +
+                                "executed. workFlow:${context.get()}Fail"
+                        (node as ActionNode).execute()
+                    }
+                    // Set after the check, so a second failure on another thread between the two
+                    // can still execute the node again.
+                    state.set(true)
+                }
+            }
+        })
+    }
+}

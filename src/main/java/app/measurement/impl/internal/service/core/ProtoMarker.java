@@ -1,0 +1,4 @@
+package app.measurement.impl.internal.service.core;
+
+public interface ProtoMarker {
+}

@@ -1,0 +1,7 @@
+package app.measurement.internal.audience;
+
+/**
+ * Marker interface without members.
+ */
+public interface EmptyMarker {
+}

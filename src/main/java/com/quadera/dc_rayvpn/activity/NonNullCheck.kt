@@ -1,0 +1,12 @@
+package com.quadera.dc_rayvpn.activity
+
+import base.ads.sdk.core.AdWrapper
+
+/**
+ * Accepts every wrapper; it never filters anything out.
+ */
+object NonNullCheck : (AdWrapper) -> Boolean {
+    override fun invoke(it: AdWrapper): Boolean {
+        return true
+    }
+}

@@ -1,0 +1,7 @@
+package config.store;
+
+/**
+ * Marker type; ConfigStreamWriter expects implementations to also be ConfigEncoder.
+ */
+public interface ConfigCodec {
+}
