@@ -96,7 +96,7 @@ public class HttpMessage {
             if (!tokenizer.hasMoreTokens()) {
                 return ParseResult.MALFORMED_HTTP_FRAME;
             }
-            reasonPhrase = tokenizer.nextToken();
+            reasonPhrase = tokenizer.nextToken("\r\n").trim();
         }
         else {
             return ParseResult.MALFORMED_HTTP_FRAME;
@@ -113,12 +113,12 @@ public class HttpMessage {
             result = method + " " + path + " " + version.toString() + "\r\n";
         }
         else {
-            result = path + " " + version.toString() + "\r\n";
+            result = version.toString() + " " + statusCode + " " + reasonPhrase + "\r\n";
         }
 
-        if (!headers.containsKey("Content-Length")) {
+        if (!headers.containsKey("Content-Length".toLowerCase())) {
             if (body.chunks.size() > 0) {
-                headers.put("Content-Length", String.valueOf(new String(body.toByteArray()).length()));
+                headers.put("Content-Length".toLowerCase(), String.valueOf(body.toByteArray().length));
             }
         }
 
@@ -127,7 +127,7 @@ public class HttpMessage {
         while (it.hasNext()) {
             Object key = it.next();
             Object value = headers.get(key);
-            result = StringHelper.builder(result).append(key.toString()).append(": ").append(" ").append(value.toString()).append("\r\n").toString();
+            result = StringHelper.builder(result).append(key.toString()).append(": ").append(value.toString()).append("\r\n").toString();
         }
 
         result = StringHelper.concat(result, "\r\n");
