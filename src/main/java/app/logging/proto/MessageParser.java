@@ -19,7 +19,7 @@ public final class MessageParser implements Parser {
         try {
             // Empty data parses to a default instance. Null data throws NullPointerException at
             // data.length before the try-block.
-            SchemaRegistry.instance.getSchema(mutableGraph).mergeFrom(mutableGraph, data, 0, data.length, new RegistryLite());
+            SchemaRegistry.instance.getSchema(mutableGraph).mergeFrom(mutableGraph, data, 0, data.length, new ExtensionRegistry());
             SchemaRegistry.instance.getSchema(mutableGraph).makeImmutable(mutableGraph);
 
             // A freshly parsed graph must not have a cached hash yet; if it does, a

@@ -157,9 +157,7 @@ public final class LogRequest extends BaseMessageLite implements Cloneable {
    */
   @Override
   public final int getSerializedSize() {
-    // The base result is discarded, so unknown-field bytes are not counted in the returned size.
-    super.getSerializedSize();
-    int size = 0;
+    int size = super.getSerializedSize();
     if (this.startTime != 0) {
       size += CodedOutput.computeSize(1, this.startTime);
     }
@@ -187,7 +185,7 @@ public final class LogRequest extends BaseMessageLite implements Cloneable {
       size += CodedOutput.computeSize(8, this.deviceModel);
     }
     if (this.experimentIds != null) {
-      size += zzbn.〇O8(9, this.experimentIds);
+      size += CodedOutput.computeSize(9, this.experimentIds);
     }
     if (this.eventCode != 0) {
       size += CodedOutput.computeTagSize(11) +
@@ -227,7 +225,7 @@ public final class LogRequest extends BaseMessageLite implements Cloneable {
       size = size + dataSize + (this.tags.length * 2);
     }
     if (this.deviceInfo != null) {
-      size += zzbn.〇O8(23, this.deviceInfo);
+      size += CodedOutput.computeSize(23, this.deviceInfo);
     }
     if (this.locale != null && !this.locale.equals("")) {
       size += CodedOutput.computeSize(24, this.locale);

@@ -1,0 +1,7 @@
+package app.logging.proto;
+
+/**
+ * Nested message of LogRequest; its fields travel as unknown fields.
+ */
+public final class ClockInfo extends BaseMessageLite {
+}
