@@ -1,10 +1,10 @@
 package app.measurement.impl.internal.service.core;
 
-import support.util.lazy.DoubleCheckProvider;
+import lib.common.base.MemoizingSuppliers;
 
 public final class SingletonSupplier implements ProtoProvider {
     public static SingletonSupplier INSTANCE = new SingletonSupplier();
-    public final ProtoProvider<FlagSet> supplier = DoubleCheckProvider.memoize(new ProviderWrapper<>(new DefaultFlagSet()));
+    public final ProtoProvider<FlagSet> supplier = MemoizingSuppliers.memoize(new InstanceProvider<>(new DefaultFlagSet()));
 
     public SingletonSupplier() {
     }

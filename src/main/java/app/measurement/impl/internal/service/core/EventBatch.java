@@ -5,7 +5,7 @@ import java.util.List;
 
 public final class EventBatch extends GeneratedMessageLite<EventBatch, EventBatch.Builder> implements MessageOrBuilder {
    public static final EventBatch DEFAULT_INSTANCE;
-   public static volatile MessageParser<EventBatch> PARSER;
+   public static volatile Parser<EventBatch> PARSER;
    public int presenceBits;
    public long endTime;
    public int count;
@@ -42,7 +42,7 @@ public final class EventBatch extends GeneratedMessageLite<EventBatch, EventBatc
    }
 
    public EventBatch() {
-      this.events = (ProtobufList<EventItem>) (ProtobufList) EmptyProtobufList.EMPTY_LIST;
+      this.events = (ProtobufList<EventItem>) (ProtobufList) ProtobufListImpl.EMPTY_LIST;
    }
 
    public final void setName(String value) {
@@ -84,7 +84,7 @@ public final class EventBatch extends GeneratedMessageLite<EventBatch, EventBatc
    }
 
    public final void clearEvents() {
-      this.events = (ProtobufList<EventItem>) (ProtobufList) EmptyProtobufList.EMPTY_LIST;
+      this.events = (ProtobufList<EventItem>) (ProtobufList) ProtobufListImpl.EMPTY_LIST;
    }
 
    public static EventBatch.Builder newBuilder() {
@@ -131,12 +131,12 @@ public final class EventBatch extends GeneratedMessageLite<EventBatch, EventBatc
       case 4:
          return DEFAULT_INSTANCE;
       case 5:
-         MessageParser<EventBatch> parser = PARSER;
+         Parser<EventBatch> parser = PARSER;
          if (parser == null) {
             synchronized (EventBatch.class) {
                parser = PARSER;
                if (parser == null) {
-                  parser = new GeneratedMessageLite.GeneratedMessageBuilderBase(DEFAULT_INSTANCE);
+                  parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }

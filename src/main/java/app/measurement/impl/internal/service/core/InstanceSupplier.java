@@ -1,12 +1,12 @@
 package app.measurement.impl.internal.service.core;
 
-import app.common.supply.DoubleCheckProvider;
+import lib.common.base.MemoizingSuppliers;
 
 public final class InstanceSupplier implements ProtoProvider {
 
   public static InstanceSupplier INSTANCE = new InstanceSupplier();
   public final ProtoProvider<ConfigValues> supplier =
-      DoubleCheckProvider.memoize(new ProviderWrapper<>(new DefaultConfigValues()));
+      MemoizingSuppliers.memoize(new InstanceProvider<>(new DefaultConfigValues()));
   @Override
   public final Object get() {
     return (ConfigValues) supplier.get();

@@ -70,14 +70,14 @@ public final class EventItem
   }
 
   public ProtobufList<EventItem> extensions =
-      (ProtobufList<EventItem>) (ProtobufList) ProtobufArrayList.EMPTY_LIST;
+      (ProtobufList<EventItem>) (ProtobufList) ProtobufListImpl.EMPTY_LIST;
 
   public float ratio;
 
   @Override
   @SuppressWarnings({"unchecked", "fallthrough", "checkstyle:MissingSwitchDefault"})
   public final Object dispatch(int method, Object arg0, Object arg1) {
-    switch (DispatchSwitchMap.INDICES[method - 1]) {
+    switch (DispatchSwitchMap.methodOrdinals[method - 1]) {
       case 1:
         return new EventItem();
       case 2:
@@ -94,7 +94,7 @@ public final class EventItem
             EventItem.class,
         };
         String info = "";
-        return new RawMessageInfo(DEFAULT_INSTANCE, info, objects);
+        return new MessageInfo(DEFAULT_INSTANCE, info, objects);
       case 4:
         return DEFAULT_INSTANCE;
       case 5:
@@ -137,7 +137,7 @@ public final class EventItem
 
     public final EventItem.EventItemBuilder setLabel(String value) {
       if (isBuilt) {
-        copyOnWriteInternal();
+        copyOnWrite();
         isBuilt = false;
       }
       EventItem.applyLabel(instance, value);
@@ -146,7 +146,7 @@ public final class EventItem
 
     public final EventItem.EventItemBuilder setCategory(String value) {
       if (isBuilt) {
-        copyOnWriteInternal();
+        copyOnWrite();
         isBuilt = false;
       }
       EventItem.applyCategory(instance, value);
@@ -159,7 +159,7 @@ public final class EventItem
 
     public final EventItem.EventItemBuilder setTimestamp(long value) {
       if (isBuilt) {
-        copyOnWriteInternal();
+        copyOnWrite();
         isBuilt = false;
       }
       EventItem message = instance;
@@ -170,7 +170,7 @@ public final class EventItem
 
     public final EventItem.EventItemBuilder setWeight(double value) {
       if (isBuilt) {
-        copyOnWriteInternal();
+        copyOnWrite();
         isBuilt = false;
       }
       EventItem message = instance;

@@ -2,7 +2,7 @@ package app.measurement.impl.internal.service.core;
 
 import android.os.Bundle;
 
-public final class EventLogTask extends EventService.Task {
+public final class EventLogTask extends EventService.BackgroundTask {
    public final String origin;
    public final String name;
    public final Bundle params;
@@ -25,6 +25,6 @@ public final class EventLogTask extends EventService.Task {
    @Override
    public final void execute() {
       long timestamp = this.timestamp == null ? this.timestampMillis : this.timestamp;
-      this.eventService.measurementService.logEvent(this.origin, this.name, this.params, this.enabled, this.realtime, timestamp);
+      this.eventService.client.logEvent(this.origin, this.name, this.params, this.enabled, this.realtime, timestamp);
    }
 }

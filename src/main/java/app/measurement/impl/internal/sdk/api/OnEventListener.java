@@ -1,0 +1,5 @@
+package app.measurement.impl.internal.sdk.api;
+
+/** A listener that an app registers for the events that measurement logs. */
+public interface OnEventListener {
+}

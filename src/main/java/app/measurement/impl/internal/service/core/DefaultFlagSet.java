@@ -1,0 +1,5 @@
+package app.measurement.impl.internal.service.core;
+
+/** The default FlagSet. */
+public final class DefaultFlagSet implements FlagSet {
+}

@@ -1,0 +1,5 @@
+package app.measurement.impl.internal.service.core;
+
+/** The default DescriptorMessage. */
+public final class DescriptorMessageImpl implements DescriptorMessage {
+}

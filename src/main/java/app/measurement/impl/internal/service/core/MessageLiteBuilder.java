@@ -1,0 +1,5 @@
+package app.measurement.impl.internal.service.core;
+
+/** A builder of a lite message. */
+public interface MessageLiteBuilder {
+}

@@ -1,0 +1,5 @@
+package app.measurement.impl.internal.service.core;
+
+/** Parses messages of one type. */
+public interface Parser<T> {
+}
