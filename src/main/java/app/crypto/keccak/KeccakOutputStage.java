@@ -4,10 +4,10 @@ package app.crypto.keccak;
  * Applies one fixed sequence of bitwise steps to the shared KeccakState, then serializes all 64
  * state words into the output buffer.
  */
-public final class KeccakPermutation implements BlockAbsorber {
+public final class KeccakOutputStage implements BlockFunction {
     public final KeccakState state;
 
-    public KeccakPermutation(KeccakState state, KeccakParams params) {
+    public KeccakOutputStage(KeccakState state, KeccakConfig params) {
         this.state = state;
     }
 

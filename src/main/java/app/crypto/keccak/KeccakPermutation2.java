@@ -25,7 +25,7 @@ public final class KeccakPermutation2 implements BlockFunction {
 
     // Mixes the shared state's words in place; the byte arrays are neither read nor written.
     @Override
-    public final void transform(byte[] in, byte[] out) {
+    public final void permute(byte[] in, byte[] out) {
         // Every operation below is &, |, ^ or ~ on 32-bit ints. There is no arithmetic, so nothing
         // overflows, and each result bit depends only on the same bit position of its inputs. For
         // example, with t2 = 0b1100 and t3 = 0b1010, ~t2 & t3 gives 0b0010.

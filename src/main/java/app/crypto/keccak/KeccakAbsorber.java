@@ -3,7 +3,7 @@ package app.crypto.keccak;
 /**
  * Mixes the words of a {@link KeccakState} in place.
  */
-public final class KeccakAbsorber implements BlockAbsorber {
+public final class KeccakAbsorber implements BlockFunction {
 
 	// Keccak state
 	private final KeccakState state;
@@ -15,7 +15,7 @@ public final class KeccakAbsorber implements BlockAbsorber {
 	 */
 	public KeccakAbsorber(
 		final KeccakState	state,
-		final KeccakParams	params)
+		final KeccakConfig	params)
 	{
 		// Only the state reference is kept and params is ignored. Every call to absorb mutates
 		// this one shared KeccakState in place.
@@ -28,7 +28,7 @@ public final class KeccakAbsorber implements BlockAbsorber {
 	 * the fields are overwritten.
 	 */
 	@Override
-	public final void absorb(final byte[] block, final byte[] m) {
+	public final void permute(final byte[] block, final byte[] m) {
 
 		// Neither block nor m is read, so passing null for either does not throw here; a null
 		// state throws on this first field access. Only AND, OR, NOT and XOR are used on 32-bit

@@ -4,7 +4,7 @@ package app.crypto.keccak;
  * Applies a fixed sequence of bitwise operations to the integer words of a
  * {@link KeccakState}, updating the state in place.
  */
-public final class KeccakRound implements BlockPermutation {
+public final class KeccakRound implements BlockFunction {
 
     /**
      * Shared with whoever built this object. Every call to permuteBlock rewrites its fields, so
@@ -13,7 +13,7 @@ public final class KeccakRound implements BlockPermutation {
     public final KeccakState state;
 
     /**
-     * @param state  state that is updated by {@link #permuteBlock}
+     * @param state  state that is updated by {@link #permute}
      * @param cfg    not used
      */
     public KeccakRound(
@@ -29,7 +29,7 @@ public final class KeccakRound implements BlockPermutation {
      * Neither byte array is read or written.
      */
     @Override
-    public final void permuteBlock(final byte[] in, final byte[] out) {
+    public final void permute(final byte[] in, final byte[] out) {
         // Every step reads and writes the shared state fields in place. Nothing is synchronized,
         // so two calls on the same state must not overlap, or one call's reads would mix with the
         // other's partial writes.

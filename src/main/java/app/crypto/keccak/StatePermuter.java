@@ -4,14 +4,14 @@ package app.crypto.keccak;
  * Applies a fixed boolean circuit to the words of the shared {@link KeccakState}.
  * The byte arrays passed to {@link #permute} are neither read nor written.
  */
-public final class StatePermuter implements AbstractBlockFunction {
+public final class StatePermuter implements BlockFunction {
     /**
      * Held by reference, so every word this class writes is visible to any other holder of the
      * same KeccakState. Two permuters sharing one state also share all of its words.
      */
     public final KeccakState state;
 
-    public StatePermuter(final KeccakState state, final KeccakParams params) {
+    public StatePermuter(final KeccakState state, final KeccakConfig params) {
         this.state = state;
     }
 

@@ -17,7 +17,7 @@ public final class KeccakPermutation implements BlockFunction {
 
     // Mixes the state words in place; the byte arrays are not read or written here.
     @Override
-    public final void transform(byte[] input, byte[] output) {
+    public final void permute(byte[] input, byte[] output) {
 
         // All work goes through this alias. Each assignment to a field is visible to every later
         // read in the same call, so the statement order is part of the result, not just a style
