@@ -1,6 +1,7 @@
 package app.vpn
 
 import android.app.Application
+import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.provider.Settings
@@ -11,6 +12,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.pridavio.quadera.vpn.DyVpnService
 import java.util.Locale
 import app.util.log.AppLog
+import app.util.log.VpnApi
 
 object VpnManager {
 
@@ -21,6 +23,7 @@ object VpnManager {
     lateinit var mid: String
     var vpnActive = false
     var vipInfo: VipInfo? = null
+    @JvmStatic
     var status = "notReady"
     var userAgent = ""
     val actionActivate = VpnManager::class.toString() + ".ACTION_ACTIVATE"
@@ -91,4 +94,45 @@ object VpnManager {
         return 2
     }
 
+    val instance: VpnManager
+        get() = this
+
+    fun getStartAction(): String = actionActivate
+
+    fun getStopAction(): String = actionDeactivate
+
+    fun getCurrentVipInfo(): VipInfo? = vipInfo
+
+    fun isVpnActive(): Boolean = vpnActive
+
+    fun setConnected(connected: Boolean) {
+        vpnActive = connected
+    }
+
+    /** The serial number the backend gave with the last ticket. */
+    fun setDeviceId(deviceId: String) {
+        mid = deviceId
+    }
+
+    /** The netmask of the tunnel address (10.254.254.1/8). */
+    fun getNetmask(): String = "255.0.0.0"
+
+    fun disconnect() {
+        stopVpn()
+    }
+
+    /** Asks a fresh ticket for the server and starts the VPN with it; runs off the main thread. */
+    fun connect(vipInfo: VipInfo?, context: Context) {
+        FirebaseAnalytics.getInstance(context).logEvent("connect", null)
+        val vipObj = VpnApi.instance.requestTicket(vipInfo!!, 0)
+        if (vipObj.opt("code") == 200 && vipObj.opt("vipInfo") != null) {
+            val vip = vipObj["vipInfo"] as VipInfo
+            setDeviceId(vip.sn)
+            startVpn(vip)
+            VpnApi.instance.trackSimpleEvent("connect", vip, null, 0)
+            val editor = context.getSharedPreferences("data", Context.MODE_PRIVATE).edit()
+            editor.putBoolean("NotificationVpnConnect", true)
+            editor.commit()
+        }
+    }
 }

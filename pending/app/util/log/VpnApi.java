@@ -23,32 +23,32 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.litepal.LitePal;
-import org.litepal.R;
+import com.quadera.rayvpn.R;
 
 import app.vpn.VpnManager;
 import common.network.util.DoubleCheckProvider;
-import ou30070u30078ou3007.Ou3007;
-import ou30070u30078ou3007.Ou30078O08OOo;
-import ou30070u30078ou3007.u30078u3007u300700;
-import ou30070u30078ou3007.u3007O8O00oou3007_2;
-import ou30070u30078ou3007.u3007o8OOoO0;
-import ou30070u30078ou3007.u3007oO;
-
-import u3007O8O00oou3007.O8u3007oO8u300788.O8u3007oO8u300788.O8u3007oO8u300788.u3007oO.u3007Ooo;
-
-import u3007oO00O.Oo0;
+import kotlin.Unit;
+import kotlin.concurrent.ThreadsKt;
+import okhttp3.Call;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 public final class VpnApi {
+    /** The backend's address; the setting rayvpn.api.base (a system property) points it elsewhere. */
+    public static String apiBase = System.getProperty("rayvpn.api.base", "https://api.example");
     /**
      * Built once when the class initializes, so the device id is fixed at that moment and later
      * status changes do not reach it. The seven %s placeholders are filled in order: vip, brand,
      * ip, dest, title, icon, country.
      */
-    public static String ticketUrl = "https://api.example/api/v1/vns/ticket?device_id=" + VpnManager.INSTANCE.getStatus()
+    public static String ticketUrl = apiBase + "/api/v1/vns/ticket?device_id=" + VpnManager.INSTANCE.getStatus()
             + "&vip=%s&brand=%s&ip=%s&dest=%s&title=%s&icon=%s&country=%s";
-    public static String eventTracksUrl = "https://api.example/api/v1/event_tracks";
-    public static String notifyUrl = "https://api.example/api/v1/notify/google-play";
-    public static String statsUrl = "https://api.example/api/v1/vns/stats";
+    public static String eventTracksUrl = apiBase + "/api/v1/event_tracks";
+    public static String notifyUrl = apiBase + "/api/v1/notify/google-play";
+    public static String statsUrl = apiBase + "/api/v1/vns/stats";
     public static final VpnApi instance = new VpnApi();
 
     public  interface  TrackCallback {
@@ -61,12 +61,12 @@ public final class VpnApi {
      */
     public void trackEvent(String event_name, VipInfo vipInfo, LastTimeConnectVipInfo lastTimeConnectVipInfo, String ext, int latency, TrackCallback callback){
         // Sends the event on a background thread
-        u3007Ooo.O8〇oO8〇88(false, false, null, null, 0, () -> {
+        ThreadsKt.thread(true, false, null, null, -1, () -> {
             // Arguments are captured by the lambda, so vipInfo is read when the task runs, not
             // when trackEvent is called.
             TrackUtils.INSTANCE.trackEvent(event_name,vipInfo,lastTimeConnectVipInfo,ext,latency,callback);
-            return Oo0.O8〇oO8〇88;
-        }, 31);
+            return Unit.INSTANCE;
+        });
     }
 
     // Default-argument bridge: mask bits 8, 0x10 and 0x20 select the defaults of ext, latency and callback
@@ -81,10 +81,10 @@ public final class VpnApi {
      * Same as trackEvent, with ext always "" and no callback.
      */
     public void trackSimpleEvent(String event_name, VipInfo vipInfo, LastTimeConnectVipInfo lastTimeConnectVipInfo, int latency) {
-        u3007Ooo.O8〇oO8〇88(false, false, null, null, 0, () -> {
+        ThreadsKt.thread(true, false, null, null, -1, () -> {
             TrackUtils.INSTANCE.trackEvent(event_name,vipInfo,lastTimeConnectVipInfo,"",latency, null);
-            return Oo0.O8〇oO8〇88;
-        }, 31);
+            return Unit.INSTANCE;
+        });
     }
 
     /**
@@ -95,55 +95,55 @@ public final class VpnApi {
     public static final String fetchAdMobConfig(){
         String result = "";
         try{
-            String strUrl = String.format("https://api.example/api/v1/admob/config");
+            String strUrl = String.format(apiBase + "/api/v1/admob/config");
             AppLog.INSTANCE.v("openAdMobConfigToRequest Url = %s",strUrl);
 
-            Ou30078O08OOo okHttpClient=new Ou30078O08OOo();
-            Ou30078O08OOo.O8u3007oO8u300788 build = new Ou30078O08OOo.O8u3007oO8u300788(okHttpClient);
-            build.O8〇oO8〇88(10, TimeUnit.SECONDS);
-            build.〇Ooo(10, TimeUnit.SECONDS);
-            build.〇O8(10, TimeUnit.SECONDS);
-            build.O8〇oO8〇88(new RetryInterceptor(3));
+            OkHttpClient okHttpClient=new OkHttpClient();
+            OkHttpClient.Builder build = okHttpClient.newBuilder();
+            build.connectTimeout(10, TimeUnit.SECONDS);
+            build.readTimeout(10, TimeUnit.SECONDS);
+            build.writeTimeout(10, TimeUnit.SECONDS);
+            build.addInterceptor(new RetryInterceptor(3));
 
-            Ou30078O08OOo okClient = new Ou30078O08OOo(build);
+            OkHttpClient okClient = build.build();
 
-            u3007o8OOoO0.O8u3007oO8u300788 builder=new u3007o8OOoO0.O8u3007oO8u300788();
-            builder.〇Ooo(strUrl);
-            builder.O8〇oO8〇88("bundle", "com.example.app");
-            builder.O8〇oO8〇88("device", VpnManager.INSTANCE.getStatus());
-            builder.O8〇oO8〇88("version", "" + AppLog.INSTANCE.getVersionCode(VpnApplication.Companion.getContext()));
+            Request.Builder builder=new Request.Builder();
+            builder.url(strUrl);
+            builder.header("bundle", "com.example.app");
+            builder.header("device", VpnManager.INSTANCE.getStatus());
+            builder.header("version", "" + AppLog.INSTANCE.getVersionCode(VpnApplication.Companion.getContext()));
             String networkTypeName = DoubleCheckProvider.getNetworkType(VpnApplication.Companion.getContext());
-            builder.O8〇oO8〇88("network-type", networkTypeName);
+            builder.header("network-type", networkTypeName);
             String iCC = DoubleCheckProvider.getICC(VpnApplication.Companion.getContext());
-            builder.O8〇oO8〇88("ICC", iCC);
+            builder.header("ICC", iCC);
             String mCC = DoubleCheckProvider.getMCC(VpnApplication.Companion.getContext());
-            builder.O8〇oO8〇88("MCC", mCC);
+            builder.header("MCC", mCC);
 
 
-            u3007o8OOoO0 request=builder.O8〇oO8〇88();
+            Request request=builder.build();
 
-            u3007oO okCall = okClient.O8〇oO8〇88(request);
+            Call okCall = okClient.newCall(request);
             try {
 
-                Ou3007 response  = FirebasePerfOkHttpClient.execute(okCall);
+                Response response  = FirebasePerfOkHttpClient.execute(okCall);
                 // A non-success status returns "" without reading the body.
-                if(!response.〇Ooo()){
+                if(!response.isSuccessful()){
                     return result;
                 }
-                u30078u3007u300700 body = response.〇o〇0O〇0O;
+                ResponseBody body = response.body();
 
                 if(body==null){
                     return result;
                 }
-                result=body.〇〇();
+                result=body.string();
                 AppLog.INSTANCE.v("openAdMobConfigToRequest result = %s",result);
             } catch (SocketTimeoutException socketException){
                 socketException.printStackTrace();
-                AppLog.INSTANCE.e("openAdMobConfigToRequest socketException:"+ Oo0.O8〇oO8〇88);
+                AppLog.INSTANCE.e("openAdMobConfigToRequest socketException:"+ socketException);
 
                 // Drop queued calls and pooled connections after a timeout
-                okClient.〇Ooo.O8〇oO8〇88();
-                okClient.〇O8.O8〇oO8〇88.O8〇oO8〇88();
+                okClient.dispatcher().cancelAll();
+                okClient.connectionPool().evictAll();
 
                 socketException.printStackTrace();
             } catch(Exception e) {
@@ -280,100 +280,100 @@ public final class VpnApi {
      */
     public static final String  registerUser(boolean hasVip) {
         String result = "";
-        Ou30078O08OOo okHttpClient ;
+        OkHttpClient okHttpClient ;
         if (hasVip) {
-            Ou30078O08OOo b =new Ou30078O08OOo();
-            Ou30078O08OOo.O8u3007oO8u300788 build= new Ou30078O08OOo.O8u3007oO8u300788(b);
-            build.O8〇oO8〇88(10, TimeUnit.SECONDS);
-            build.〇Ooo(10, TimeUnit.SECONDS);
-            build.〇O8(10, TimeUnit.SECONDS);
-            build.O8〇oO8〇88(new RetryInterceptor(3));
-            okHttpClient =new Ou30078O08OOo(build);
+            OkHttpClient b =new OkHttpClient();
+            OkHttpClient.Builder build= b.newBuilder();
+            build.connectTimeout(10, TimeUnit.SECONDS);
+            build.readTimeout(10, TimeUnit.SECONDS);
+            build.writeTimeout(10, TimeUnit.SECONDS);
+            build.addInterceptor(new RetryInterceptor(3));
+            okHttpClient =build.build();
         } else {
-            Ou30078O08OOo b =new Ou30078O08OOo();
-            Ou30078O08OOo.O8u3007oO8u300788 build = new Ou30078O08OOo.O8u3007oO8u300788(b);
-            build.O8〇oO8〇88(10, TimeUnit.SECONDS);
-            build.〇Ooo(10, TimeUnit.SECONDS);
-            build.〇O8(10, TimeUnit.SECONDS);
-            okHttpClient =new Ou30078O08OOo(build);
+            OkHttpClient b =new OkHttpClient();
+            OkHttpClient.Builder build = b.newBuilder();
+            build.connectTimeout(10, TimeUnit.SECONDS);
+            build.readTimeout(10, TimeUnit.SECONDS);
+            build.writeTimeout(10, TimeUnit.SECONDS);
+            okHttpClient =build.build();
         }
 
-        u3007O8O00oou3007_2.O8u3007oO8u300788 bodyBuilder=new u3007O8O00oou3007_2.O8u3007oO8u300788(null, 1);
-        bodyBuilder.O8〇oO8〇88("device_id",VpnManager.INSTANCE.getStatus());
+        FormBody.Builder bodyBuilder=new FormBody.Builder();
+        bodyBuilder.add("device_id",VpnManager.INSTANCE.getStatus());
         String MODEL = Build.MODEL;
-        bodyBuilder.O8〇oO8〇88("brand",MODEL);
-        bodyBuilder.O8〇oO8〇88("platform","android");
+        bodyBuilder.add("brand",MODEL);
+        bodyBuilder.add("platform","android");
         // Uses the builder's two accumulated lists directly.
-        u3007O8O00oou3007_2 body =new u3007O8O00oou3007_2(bodyBuilder.O8〇oO8〇88, bodyBuilder.〇Ooo);
+        FormBody body =bodyBuilder.build();
 
-        u3007o8OOoO0.O8u3007oO8u300788 builder=new u3007o8OOoO0.O8u3007oO8u300788();
-        builder.〇Ooo("https://api.example/api/v1/users");
+        Request.Builder builder=new Request.Builder();
+        builder.url(apiBase + "/api/v1/users");
 
-        builder.O8〇oO8〇88("bundle","com.example.app");
-        builder.O8〇oO8〇88("device", VpnManager.INSTANCE.getStatus());
-        builder.O8〇oO8〇88("version","" + AppLog.INSTANCE.getVersionCode(VpnApplication.Companion.getContext()));
+        builder.header("bundle","com.example.app");
+        builder.header("device", VpnManager.INSTANCE.getStatus());
+        builder.header("version","" + AppLog.INSTANCE.getVersionCode(VpnApplication.Companion.getContext()));
 
         String name = VpnApplication.Companion.getContext().getString(R.string.app_name);
 
-        builder.O8〇oO8〇88("name",name);
-        builder.O8〇oO8〇88("system-version","" + Build.VERSION.SDK_INT);
-        builder.O8〇oO8〇88("system-name","android");
-        builder.O8〇oO8〇88("device-os","android");
+        builder.header("name",name);
+        builder.header("system-version","" + Build.VERSION.SDK_INT);
+        builder.header("system-name","android");
+        builder.header("device-os","android");
         String BRAND = Build.BRAND;
-        builder.O8〇oO8〇88("device-brand",BRAND);
+        builder.header("device-brand",BRAND);
 
         String MODEL2 = Build.MODEL;
-        builder.O8〇oO8〇88("device-name",MODEL2);
+        builder.header("device-name",MODEL2);
 
         String MODEL3 = Build.MODEL;
-        builder.O8〇oO8〇88("device-model",MODEL3);
+        builder.header("device-model",MODEL3);
         Resources resources = VpnApplication.Companion.getContext().getResources();
         Locale locale = resources.getConfiguration().locale;
         String country = locale.getCountry();
-        builder.O8〇oO8〇88("country-code",country);
-        builder.O8〇oO8〇88("timezone",AppLog.INSTANCE.getTimeZone());
+        builder.header("country-code",country);
+        builder.header("timezone",AppLog.INSTANCE.getTimeZone());
 
         Resources resources2 = VpnApplication.Companion.getContext().getResources();
         Locale locale2 = resources2.getConfiguration().locale;
         String language = locale2.getLanguage();
-        builder.O8〇oO8〇88("language",language);
-        builder.O8〇oO8〇88("screen-size",AppLog.INSTANCE.getScreenSize(VpnApplication.Companion.getContext()));
+        builder.header("language",language);
+        builder.header("screen-size",AppLog.INSTANCE.getScreenSize(VpnApplication.Companion.getContext()));
         String networkType = DoubleCheckProvider.getNetworkType(VpnApplication.Companion.getContext());
-        builder.O8〇oO8〇88("network-type",networkType);
+        builder.header("network-type",networkType);
         String icc = DoubleCheckProvider.getICC(VpnApplication.Companion.getContext());
-        builder.O8〇oO8〇88("ICC",icc);
+        builder.header("ICC",icc);
         String mcc = DoubleCheckProvider.getMCC(VpnApplication.Companion.getContext());
-        builder.O8〇oO8〇88("MCC",mcc);
+        builder.header("MCC",mcc);
         // The form body built above, with device_id, brand and platform, is attached here.
-        builder.O8〇oO8〇88("POST",body);
+        builder.method("POST",body);
 
 
-        u3007o8OOoO0 request = builder.O8〇oO8〇88();
+        Request request = builder.build();
 
-        u3007oO okCall=okHttpClient.O8〇oO8〇88(request);
+        Call okCall=okHttpClient.newCall(request);
 
 
         try {
 
-            Ou3007 response  = FirebasePerfOkHttpClient.execute(okCall);
-            if(!response.〇Ooo()){
+            Response response  = FirebasePerfOkHttpClient.execute(okCall);
+            if(!response.isSuccessful()){
 
                 return  result;
             }
-            u30078u3007u300700 resu = response.〇o〇0O〇0O;
+            ResponseBody resu = response.body();
 
             if(resu!=null){
 
-                result=resu.〇〇();
+                result=resu.string();
 
             }
         } catch (SocketTimeoutException socketException){
             socketException.printStackTrace();
-            AppLog.INSTANCE.e("openVpnToolsToRequest socketException:"+ Oo0.O8〇oO8〇88);
+            AppLog.INSTANCE.e("openVpnToolsToRequest socketException:"+ socketException);
 
             // Drop queued calls and pooled connections after a timeout
-            okHttpClient.〇Ooo.O8〇oO8〇88();
-            okHttpClient.〇O8.O8〇oO8〇88.O8〇oO8〇88();
+            okHttpClient.dispatcher().cancelAll();
+            okHttpClient.connectionPool().evictAll();
 
             socketException.printStackTrace();
         } catch(Exception e) {
@@ -397,39 +397,39 @@ public final class VpnApi {
             String strUrl = String.format(ticketUrl, vipInfo.getAddress(),Build.MODEL,vipInfo.getVnsServerAddress(),invisibleData,vipInfo.getTitle(),vipInfo.getIconUrl(),vipInfo.getCountry());
             AppLog.INSTANCE.v("getTicket Url = %s",strUrl);
 
-            Ou30078O08OOo client=new Ou30078O08OOo();
-            Ou30078O08OOo.O8u3007oO8u300788 clientBuild=new Ou30078O08OOo.O8u3007oO8u300788(client);
-            clientBuild.O8〇oO8〇88(10, TimeUnit.SECONDS);
-            clientBuild.〇Ooo(10, TimeUnit.SECONDS);
-            clientBuild.〇O8(10, TimeUnit.SECONDS);
-            clientBuild.O8〇oO8〇88(new RetryInterceptor(3));
+            OkHttpClient client=new OkHttpClient();
+            OkHttpClient.Builder clientBuild=client.newBuilder();
+            clientBuild.connectTimeout(10, TimeUnit.SECONDS);
+            clientBuild.readTimeout(10, TimeUnit.SECONDS);
+            clientBuild.writeTimeout(10, TimeUnit.SECONDS);
+            clientBuild.addInterceptor(new RetryInterceptor(3));
 
-            Ou30078O08OOo okClient = new Ou30078O08OOo(clientBuild);
+            OkHttpClient okClient = clientBuild.build();
 
-            u3007o8OOoO0.O8u3007oO8u300788 builder=new u3007o8OOoO0.O8u3007oO8u300788();
-            builder.〇Ooo(strUrl);
-            builder.O8〇oO8〇88("bundle", "com.example.app");
-            builder.O8〇oO8〇88("device", VpnManager.INSTANCE.getStatus());
-            builder.O8〇oO8〇88("version", "" + AppLog.INSTANCE.getVersionCode(VpnApplication.Companion.getContext()));
+            Request.Builder builder=new Request.Builder();
+            builder.url(strUrl);
+            builder.header("bundle", "com.example.app");
+            builder.header("device", VpnManager.INSTANCE.getStatus());
+            builder.header("version", "" + AppLog.INSTANCE.getVersionCode(VpnApplication.Companion.getContext()));
             String networkTypeName = DoubleCheckProvider.getNetworkType(VpnApplication.Companion.getContext());
-            builder.O8〇oO8〇88("network-type", networkTypeName);
+            builder.header("network-type", networkTypeName);
             String iCC = DoubleCheckProvider.getICC(VpnApplication.Companion.getContext());
-            builder.O8〇oO8〇88("ICC", iCC);
+            builder.header("ICC", iCC);
             String mCC = DoubleCheckProvider.getMCC(VpnApplication.Companion.getContext());
-            builder.O8〇oO8〇88("MCC", mCC);
+            builder.header("MCC", mCC);
 
-            u3007o8OOoO0 request =builder.O8〇oO8〇88();
+            Request request =builder.build();
 
-            u3007oO okCall = okClient.O8〇oO8〇88(request);
+            Call okCall = okClient.newCall(request);
             try {
 
-                Ou3007 response = FirebasePerfOkHttpClient.execute(okCall);
-                if(response.〇Ooo()){
-                    u30078u3007u300700 resu = response.〇o〇0O〇0O;
+                Response response = FirebasePerfOkHttpClient.execute(okCall);
+                if(response.isSuccessful()){
+                    ResponseBody resu = response.body();
 
                     if(resu!=null){
 
-                        String result=resu.〇〇();
+                        String result=resu.string();
                         AppLog.INSTANCE.v("getTicket result = %s",result);
                         // sn and ticket are written into vipInfo only when code is 200. For any
                         // other code the returned object still carries that code and the message.
@@ -459,11 +459,11 @@ public final class VpnApi {
                 e.printStackTrace();
             } catch (SocketTimeoutException socketException){
                 socketException.printStackTrace();
-                AppLog.INSTANCE.e("getTicket socketException:"+ Oo0.O8〇oO8〇88);
+                AppLog.INSTANCE.e("getTicket socketException:"+ socketException);
 
                 // Drop queued calls and pooled connections after a timeout
-                okClient.〇Ooo.O8〇oO8〇88();
-                okClient.〇O8.O8〇oO8〇88.O8〇oO8〇88();
+                okClient.dispatcher().cancelAll();
+                okClient.connectionPool().evictAll();
 
                 socketException.printStackTrace();
             } catch(Exception e) {

@@ -17,7 +17,7 @@ import settings.remote.provider.DoubleCheckProvider
 
 class VpnApplication : Application() {
 
-    companion object AppContextHolder {
+    companion object {
         @JvmField
         var application: Application? = null
 
@@ -34,7 +34,7 @@ class VpnApplication : Application() {
         application = this
         AppLog.log("Core::Init called, onCreate")
         VpnManager.init(this)
-        Crashlytics.setUserIdentifier(VpnManager.getStatus())
+        Crashlytics.setUserIdentifier(VpnManager.status)
         // Only filled when empty, so a context set elsewhere before this point is kept.
         if (ContextHolder.context == null) {
             ContextHolder.context = applicationContext
@@ -48,14 +48,14 @@ class VpnApplication : Application() {
         config.setExcludeFontScale(true)
 
         //admob id获取
-        val context = AppContextHolder.getContext()
+        val context = getContext()
 
         // The second argument is the fallback used when no remote value is found; the cast fails
         // if the stored value is not a String.
         val admob = DoubleCheckProvider.getConfig(context, "GoogleAdId", "YOUR_ADMOB_APP_ID") as String
 
         //admob 广告位置id获取
-        val idMap = AdUnitProvider.getAdUnits(AppContextHolder.getContext())
+        val idMap = AdUnitProvider.getAdUnits(getContext())
 
         // Must run before setUnits below, which adds more units to the same manager.
         AdManager.init(this@VpnApplication, admob, idMap, null)

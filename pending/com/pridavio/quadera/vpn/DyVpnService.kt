@@ -1,7 +1,7 @@
 package com.pridavio.quadera.vpn
 
-import messaging.bus.core.EventHub
-import messaging.bus.core.EventSubscriber
+import org.greenrobot.eventbus.EventBus as EventHub
+import org.greenrobot.eventbus.Subscribe as EventSubscriber
 
 import android.app.Notification
 import android.app.NotificationChannel
@@ -58,8 +58,8 @@ import support.tools.common.NetWorkUtil
 
 import base.common.core.event.VpnStateEvent
 import app.util.log.AppLog
-import base.common.core.util.CloudLogClient
-import base.common.core.util.EditorCompat
+import app.util.log.VpnApi
+import androidx.core.content.SharedPreferencesCompat.EditorCompat
 import app.vpn.VpnManager
 import base.widget.toast.helper.ToastUtil
 
@@ -121,6 +121,7 @@ class DyVpnService : VpnService() {
         excludes.add(IPUtil.CIDR("127.0.0.0", 8))
         excludes.add(IPUtil.CIDR("172.16.0.0", 12))
         excludes.add(IPUtil.CIDR("192.168.0.0", 16))
+        excludes.add(IPUtil.CIDR("224.0.0.0", 3))
         // Sorting puts the excluded ranges in ascending order, which the loop below needs: each
         // pass routes the gap from the end of the previous exclusion up to the start of the next
         // one.
@@ -265,7 +266,7 @@ class DyVpnService : VpnService() {
                 }
             } else if (intent.action == VpnManager.instance.getStopAction()) {
                 if (conn != null) {
-                    val from = intent.getStringExtra("from")
+                    val from = intent.getStringExtra("from") ?: ""
                     stopVPN(from)
                 }
             }
@@ -315,7 +316,7 @@ class DyVpnService : VpnService() {
                 channelId!!)
         builder.notification.icon = R.mipmap.small_icon
         builder = builder
-                .setContentTitle(getString(org.litepal.R.string.app_name))
+                .setContentTitle(getString(R.string.app_name))
                 .setOngoing(true)
                 .setContentText("0B/s↑ 0B/s↓")
                 .setOngoing(true)
@@ -375,6 +376,8 @@ class DyVpnService : VpnService() {
     }
 
     inner class InnerService : Service() {
+        val vpnService: DyVpnService get() = this@DyVpnService
+
         override fun onBind(intent: Intent): IBinder? {
             return null
         }
@@ -383,7 +386,7 @@ class DyVpnService : VpnService() {
             super.onCreate()
             val builder = Notification.Builder(this)
             builder.setSmallIcon(R.mipmap.small_icon)
-            builder.setContentTitle(getString(org.litepal.R.string.app_name))
+            builder.setContentTitle(getString(R.string.app_name))
             builder.setAutoCancel(true)
             startForeground(NOTIFICATION_ID, builder.build())
             // This posts its own foreground notification and stops itself after 100 ms.
@@ -395,8 +398,8 @@ class DyVpnService : VpnService() {
         try {
             // If there is no current VipInfo, the !! throws and the catch swallows it, so the
             // stats are simply dropped.
-            VpnManager.instance.getCurrentVipInfo()!!.setRx(rx)
-            VpnManager.instance.getCurrentVipInfo()!!.setTx(tx)
+            VpnManager.instance.getCurrentVipInfo()!!.rx = rx
+            VpnManager.instance.getCurrentVipInfo()!!.tx = tx
         } catch (e: Exception) {
         }
     }
@@ -457,7 +460,7 @@ class DyVpnService : VpnService() {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        CloudLogClient.client.report("connect_fail", VpnManager.instance.getCurrentVipInfo(), null as String?, 0)
+        VpnApi.instance.trackEvent("connect_fail", VpnManager.instance.getCurrentVipInfo(), null, null, 0, null)
         val mFirebaseAnalytics = FirebaseAnalytics.getInstance(this)
         mFirebaseAnalytics.logEvent("connect_fail", null as Bundle?)
         try {
@@ -489,11 +492,11 @@ class DyVpnService : VpnService() {
                 val sp = getSharedPreferences("rayvpn_sp_data", Context.MODE_PRIVATE)
                 val editor = sp.edit()
                 editor.remove("ServerLocation_RewardedAd_onUserEarnedReward")
-                EditorCompat.apply(editor)
+                EditorCompat.getInstance().apply(editor)
                 val timesp = getSharedPreferences("rayvpn_sp_data", Context.MODE_PRIVATE)
                 val timeeditor = timesp.edit()
                 timeeditor.remove("server_location_RewardedAd_onUserEarnedReward_continued_begin_time")
-                EditorCompat.apply(timeeditor)
+                EditorCompat.getInstance().apply(timeeditor)
                 // 清空原始数据
                 try {
                     AppLog.shared.d("serverLocationRewardedAdUserNum 准备删除上一次的链接信息，便于重新ping")
@@ -771,6 +774,8 @@ class DyVpnService : VpnService() {
     }
 
     inner class CloseBroadReceiver : BroadcastReceiver() {
+        val vpnService: DyVpnService get() = this@DyVpnService
+
         override fun onReceive(context: Context?, intent: Intent?) {
             if (intent == null || intent.action == null) {
                 return
@@ -794,7 +799,7 @@ class DyVpnService : VpnService() {
                             // Quick connect reuses only the first saved server. If no server is
                             // saved, the tap does nothing.
                             if (lastTimeConnectVipInfoList.size > 0) {
-                                fastVipInfo = VipInfo(lastTimeConnectVipInfoList[0].get_id(), lastTimeConnectVipInfoList[0].address, lastTimeConnectVipInfoList[0].country, lastTimeConnectVipInfoList[0].xnode, lastTimeConnectVipInfoList[0].vnsServerAddress, lastTimeConnectVipInfoList[0].vnsServerPort, lastTimeConnectVipInfoList[0].ticket, lastTimeConnectVipInfoList[0].vnsCountry, lastTimeConnectVipInfoList[0].rx, lastTimeConnectVipInfoList[0].tx, lastTimeConnectVipInfoList[0].status, lastTimeConnectVipInfoList[0].sn, lastTimeConnectVipInfoList[0].iconUrl, lastTimeConnectVipInfoList[0].routeType, lastTimeConnectVipInfoList[0].title)
+                                fastVipInfo = VipInfo(lastTimeConnectVipInfoList[0]._id, lastTimeConnectVipInfoList[0].address, lastTimeConnectVipInfoList[0].country, lastTimeConnectVipInfoList[0].xnode, lastTimeConnectVipInfoList[0].vnsServerAddress, lastTimeConnectVipInfoList[0].vnsServerPort, lastTimeConnectVipInfoList[0].ticket, lastTimeConnectVipInfoList[0].vnsCountry, lastTimeConnectVipInfoList[0].rx, lastTimeConnectVipInfoList[0].tx, lastTimeConnectVipInfoList[0].status, lastTimeConnectVipInfoList[0].sn, lastTimeConnectVipInfoList[0].iconUrl, lastTimeConnectVipInfoList[0].routeType, lastTimeConnectVipInfoList[0].title)
                                 AppLog.shared.d("上一次的历史fastVipInfo = %s, 通知栏准备连接", fastVipInfo)
                                 // connect runs off the main thread, because the receiver's
                                 // onReceive runs there.

@@ -18,7 +18,7 @@ class FastConnectTask(private val receiver: DyVpnService.CloseBroadReceiver, pri
     fun connect() {
         FirebaseAnalytics.getInstance(receiver.vpnService).logEvent("connect", null)
         // Throws if no fast node has been stored. The second argument is passed as 0 here.
-        val vipObj = VpnApi.requestTicket(fastVipInfo.element!!, 0)
+        val vipObj = VpnApi.instance.requestTicket(fastVipInfo.element!!, 0)
         // The VPN starts only when the reply has a non-null "vipInfo" and an Int "code" of 200.
         // Any other reply is ignored without feedback.
         if (vipObj.has("code") && vipObj.has("vipInfo") && vipObj.opt("vipInfo") != null) {
@@ -29,7 +29,7 @@ class FastConnectTask(private val receiver: DyVpnService.CloseBroadReceiver, pri
                     fastVipInfo.element = (vipObj["vipInfo"] as VipInfo)
                     VpnManager.setDeviceId(fastVipInfo.element!!.sn)
                     VpnManager.startVpn(fastVipInfo.element!!)
-                    VpnApi.trackSimpleEvent("connect", fastVipInfo.element, null, 0)
+                    VpnApi.instance.trackSimpleEvent("connect", fastVipInfo.element, null, 0)
                     val sp = receiver.vpnService.getSharedPreferences("data", Context.MODE_PRIVATE)
                     val editor = sp.edit()
                     editor.putBoolean("NotificationVpnConnect", true)

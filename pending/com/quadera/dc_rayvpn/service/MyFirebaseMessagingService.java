@@ -25,18 +25,18 @@ import java.net.URL;
 import java.net.URLConnection;
 import java.util.Map;
 
-import u3007O8.O8u3007oO8u300788.O8u3007oO8u300788.u300700oOOo.u3007o0u3007o0;
+import app.util.log.AppLog;
 
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
     @Override
     public void onNewToken(String token) {
         super.onNewToken(token);
-        u3007o0u3007o0.〇O8.O8〇oO8〇88("MyFirebaseMessagingService onNewToken");
+        AppLog.INSTANCE.log("MyFirebaseMessagingService onNewToken");
     }
 
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
-        u3007o0u3007o0.〇O8.O8〇oO8〇88("MyFirebaseMessagingService onMessageReceived");
+        AppLog.INSTANCE.log("MyFirebaseMessagingService onMessageReceived");
         // Only messages carrying a notification payload are shown; data-only messages return here
         // without any notification.
         if (remoteMessage == null) return;
@@ -68,11 +68,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 .setLargeIcon(large)
                 .setColor(Color.BLACK)
                 .setLights(Color.BLACK, 1000, 300);
-        // The flags below are written straight into the builder's notification, so they only take
-        // effect if build() keeps these fields.
-        Notification notification1 = builder.mNotification;
-        notification1.defaults = NotificationCompat.DEFAULT_VIBRATE;
-        notification1.icon = R.mipmap.small_icon;
+        builder.setDefaults(NotificationCompat.DEFAULT_VIBRATE);
+        builder.setSmallIcon(R.mipmap.small_icon);
 
         // A download or decode failure only loses the big picture; the plain notification is still
         // posted.
@@ -121,6 +118,6 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // one.
         notificationManager.notify(0, builder.build());
 
-        u3007o0u3007o0.〇O8.O8〇oO8〇88("MyFirebaseMessagingService onMessageReceived notification = %s", notification.getTitle());
+        AppLog.INSTANCE.log("MyFirebaseMessagingService onMessageReceived notification = %s", notification.getTitle());
     }
 }
