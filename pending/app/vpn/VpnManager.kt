@@ -81,7 +81,7 @@ object VpnManager {
             return 1
         }
 
-        if (role.account_type.toLowerCase(Locale.US) == "vip") {
+        if (role.account_type.lowercase(Locale.US) == "vip") {
             if (role.status == 1) {
                 return 3
             }
