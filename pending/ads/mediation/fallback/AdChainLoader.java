@@ -1,7 +1,9 @@
 package ads.mediation.fallback;
 
-import ads.util.text.format.StringBuilders;
-import core.util.log.DoubleCheckProvider;
+import app.util.log.AppLog;
+import com.example.ad.sea.AdEventListener;
+import com.example.ad.sea.AdWrapper;
+import com.example.ad.sea.helper.AdProviderBase;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,9 +15,9 @@ import org.jetbrains.annotations.Nullable;
 /**
  * 广告兜底加载链
  */
-public final class AdChainLoader extends Lambda implements Function0<Unit> {
+public final class AdChainLoader extends Lambda<Unit> implements Function0<Unit> {
 
-    public final AdLoader loader;
+    public final AdProviderBase loader;
 
     public final String key;
 
@@ -27,7 +29,7 @@ public final class AdChainLoader extends Lambda implements Function0<Unit> {
      */
     public final Ref.IntRef state;
 
-    public AdChainLoader(AdLoader loader, String key, AdEventListener listener, Ref.IntRef intRef) {
+    public AdChainLoader(AdProviderBase loader, String key, AdEventListener listener, Ref.IntRef intRef) {
         super(0);
         this.loader = loader;
         this.key = key;
@@ -48,58 +50,58 @@ public final class AdChainLoader extends Lambda implements Function0<Unit> {
     public final void loadCurrent() {
         loader.load(key, new AdEventListener() {
             @Override // ads.mediation.fallback.AdEventListener
-            public void onAdEvent(@NotNull String str, @NotNull String str2, @NotNull Object obj) {
+            public void onAdClose(@NotNull String str, @NotNull String str2, @NotNull Object obj) {
                 // These checks enforce the non-null contract of the annotations at runtime,
                 // failing with the parameter name before anything is forwarded.
                 if (str == null) {
-                    Intrinsics.throwParameterIsNullException("channel");
+                    Intrinsics.throwJavaNpe("channel");
                     throw null;
                 }
                 if (str2 == null) {
-                    Intrinsics.throwParameterIsNullException("key");
+                    Intrinsics.throwJavaNpe("key");
                     throw null;
                 }
                 if (obj == null) {
-                    Intrinsics.throwParameterIsNullException("other");
+                    Intrinsics.throwJavaNpe("other");
                     throw null;
                 }
-                AdChainLoader.this.listener.onAdEvent(str, str2, obj);
+                AdChainLoader.this.listener.onAdClose(str, str2, obj);
             }
 
             @Override // ads.mediation.fallback.AdEventListener
             public void onAdShow(@NotNull String str, @NotNull String str2) {
                 if (str == null) {
-                    Intrinsics.throwParameterIsNullException("channel");
+                    Intrinsics.throwJavaNpe("channel");
                     throw null;
                 }
                 if (str2 == null) {
-                    Intrinsics.throwParameterIsNullException("key");
+                    Intrinsics.throwJavaNpe("key");
                     throw null;
                 }
                 AdChainLoader.this.listener.onAdShow(str, str2);
             }
 
             @Override // ads.mediation.fallback.AdEventListener
-            public void onAdHide(@NotNull String str, @NotNull String str2) {
+            public void onStartRequest(@NotNull String str, @NotNull String str2) {
                 if (str == null) {
-                    Intrinsics.throwParameterIsNullException("channel");
+                    Intrinsics.throwJavaNpe("channel");
                     throw null;
                 }
                 if (str2 == null) {
-                    Intrinsics.throwParameterIsNullException("key");
+                    Intrinsics.throwJavaNpe("key");
                     throw null;
                 }
-                AdChainLoader.this.listener.onAdHide(str, str2);
+                AdChainLoader.this.listener.onStartRequest(str, str2);
             }
 
             @Override // ads.mediation.fallback.AdEventListener
             public void onAdClick(@NotNull String str, @NotNull String str2) {
                 if (str == null) {
-                    Intrinsics.throwParameterIsNullException("channel");
+                    Intrinsics.throwJavaNpe("channel");
                     throw null;
                 }
                 if (str2 == null) {
-                    Intrinsics.throwParameterIsNullException("key");
+                    Intrinsics.throwJavaNpe("key");
                     throw null;
                 }
                 AdChainLoader.this.listener.onAdClick(str, str2);
@@ -108,29 +110,29 @@ public final class AdChainLoader extends Lambda implements Function0<Unit> {
             @Override // ads.mediation.fallback.AdEventListener
             public void onAdLoaded(@NotNull String str, @NotNull AdWrapper adWrapper) {
                 if (str == null) {
-                    Intrinsics.throwParameterIsNullException("channel");
+                    Intrinsics.throwJavaNpe("channel");
                     throw null;
                 }
                 if (adWrapper == null) {
-                    Intrinsics.throwParameterIsNullException("adWrapper");
+                    Intrinsics.throwJavaNpe("adWrapper");
                     throw null;
                 }
-                StringBuilder message = StringBuilders.newBuilder("AbstractAdHelp:");
-                message.append(loader.name);
+                StringBuilder message = new StringBuilder("AbstractAdHelp:");
+                message.append(loader.displayName);
                 message.append(" level:");
                 // Logs the level that succeeded, which is the value of state at the moment of
                 // success because retries mutate it before reloading.
                 message.append(state.element);
                 message.append(" success:");
                 message.append(str);
-                DoubleCheckProvider.log(this, message.toString());
+                AppLog.log(message.toString());
                 listener.onAdLoaded(str, adWrapper);
             }
 
             @Override // ads.mediation.fallback.AdEventListener
             public void onAdFailed(@Nullable String str, @NotNull String str2) {
                 if (str2 == null) {
-                    Intrinsics.throwParameterIsNullException("key");
+                    Intrinsics.throwJavaNpe("key");
                     throw null;
                 }
                 AdChainLoader chain = AdChainLoader.this;

@@ -1,0 +1,134 @@
+package com.example.ad.sea;
+
+import com.example.ad.sea.helper.AdProviderBase;
+import com.example.ad.sea.type.AdType;
+
+import ads.mediation.fallback.AdChainLoader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+
+/**
+ * Loads ads through a helper along its fallback chain (AdChainLoader). Every caller passes the
+ * load's third and fifth arguments as defaults (null, with the mask that says so); show asks for a
+ * full-screen ad to be shown as soon as it is there.
+ */
+public final class AdLoader {
+    private AdLoader() {
+    }
+
+    public static void load(AdProviderBase helper, String config, AdEventListener listener, Object unused,
+                            boolean show, Object unusedToo, int mask, Object marker) {
+        AdWrapper cached = show ? helper.findAd(adWrapper -> true) : null;
+        if (cached != null) {
+            AdProviderBase.retarget(cached, listener);
+            listener.onAdLoaded(cached.channel, cached);
+            helper.show(cached);
+            return;
+        }
+        AdEventListener chainListener = !show ? listener : new AdEventListener() {
+            @Override
+            public void onStartRequest(String channel, String key) {
+                listener.onStartRequest(channel, key);
+            }
+
+            @Override
+            public void onAdLoaded(String channel, AdWrapper adWrapper) {
+                listener.onAdLoaded(channel, adWrapper);
+                helper.show(adWrapper);
+            }
+
+            @Override
+            public void onAdFailed(String channel, String key) {
+                listener.onAdFailed(channel, key);
+            }
+
+            @Override
+            public void onAdShow(String channel, String key) {
+                listener.onAdShow(channel, key);
+            }
+
+            @Override
+            public void onAdClick(String channel, String key) {
+                listener.onAdClick(channel, key);
+            }
+
+            @Override
+            public void onAdClose(String channel, String key, Object other) {
+                listener.onAdClose(channel, key, other);
+            }
+        };
+        new AdChainLoader(helper, config, chainListener, new Ref.IntRef()).invoke();
+    }
+
+    public static void load(AdProviderBase helper, AdType type, AdEventListener listener, Object unused,
+                            boolean show, Object unusedToo, int mask, Object marker) {
+        load(helper, type.config, listener, unused, show, unusedToo, mask, marker);
+    }
+
+    public static void load$default(AdProviderBase helper, String config, AdEventListener listener, Object unused,
+                                    boolean show, Object unusedToo, int mask, Object marker) {
+        load(helper, config, listener, unused, show, unusedToo, mask, marker);
+    }
+
+    public static void loadAd(AdProviderBase helper, String config, AdEventListener listener, Object unused,
+                              boolean show, Object unusedToo, int mask, Object marker) {
+        load(helper, config, listener, unused, show, unusedToo, mask, marker);
+    }
+
+    public static void loadAd$default(AdProviderBase helper, String config, AdEventListener listener, Object unused,
+                                      boolean show, Object unusedToo, int mask, Object marker) {
+        load(helper, config, listener, unused, show, unusedToo, mask, marker);
+    }
+
+    /** Loads a banner or other self-showing ad of the type's channel order. */
+    public static void loadAd(AdProviderBase helper, AdType type, AdEventListener listener) {
+        load(helper, type.config, listener, null, false, null, 20, null);
+    }
+
+    /**
+     * Forgets the helper's cached ads that the filter accepts (all of them when the filter is
+     * defaulted).
+     */
+    public static void release$default(AdProviderBase helper, Function1<? super AdWrapper, Boolean> filter, int mask, Object marker) {
+        for (AdWrapper adWrapper : helper.getAds()) {
+            if ((mask & 1) != 0 || filter == null || filter.invoke(adWrapper)) {
+                helper.release(adWrapper.ad);
+            }
+        }
+    }
+
+    /**
+     * Loads one ad ahead into the helper's cache, along the given config or, when defaulted, the
+     * one of the helper's latest load.
+     */
+    public static void preload(AdProviderBase helper, String config, int mask, Object marker) {
+        String chain = (mask & 1) != 0 || config == null ? helper.getLastConfig() : config;
+        if (chain != null) {
+            load(helper, chain, new AdEventListener() {
+                @Override
+                public void onStartRequest(String channel, String key) {
+                }
+
+                @Override
+                public void onAdLoaded(String channel, AdWrapper adWrapper) {
+                }
+
+                @Override
+                public void onAdFailed(String channel, String key) {
+                }
+
+                @Override
+                public void onAdShow(String channel, String key) {
+                }
+
+                @Override
+                public void onAdClick(String channel, String key) {
+                }
+
+                @Override
+                public void onAdClose(String channel, String key, Object other) {
+                }
+            }, null, false, null, 20, null);
+        }
+    }
+}
