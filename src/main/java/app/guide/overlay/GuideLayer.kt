@@ -40,7 +40,7 @@ class GuideLayer private constructor(val anchorView: View) {
             // The content root spans the whole activity window, so the guide covers all app
             // content.
             val anchor = activity.findViewById<View>(android.R.id.content)
-            return forAnchor(anchor)
+            return forAnchor(anchor!!)
         }
     }
 

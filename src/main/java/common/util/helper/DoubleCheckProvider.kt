@@ -1,0 +1,33 @@
+package common.util.helper
+
+import android.app.Activity
+import android.content.Context
+import android.widget.Toast
+import com.quadera.dc_rayvpn.vns.VipInfo
+import com.quadera.dc_rayvpn.vns.VipPingSemaphore
+import org.litepal.LitePal
+
+/** The server switch's helpers: choosing a server, the reward flag and messages. */
+object DoubleCheckProvider {
+    /**
+     * The server with the shortest measured delay; servers never measured come after those
+     * measured, in list order. Null for an empty list.
+     */
+    @JvmStatic
+    fun pickVip(vips: List<VipInfo>): VipInfo? {
+        val delays = LitePal.findAll(VipPingSemaphore::class.java).associate { it.ip to it.timeTaken }
+        return vips.minByOrNull { delays[it.vnsServerAddress] ?: Double.MAX_VALUE }
+    }
+
+    /** Keeps the reward flag in the store that the tunnel service reads and clears it from. */
+    @JvmStatic
+    fun trackRewardedAd(activity: Activity, key: String, value: Int) {
+        activity.getSharedPreferences("rayvpn_sp_data", Context.MODE_PRIVATE).edit()
+            .putInt(key, value).apply()
+    }
+
+    @JvmStatic
+    fun showMessage(activity: Activity, message: String) {
+        activity.runOnUiThread { Toast.makeText(activity, message, Toast.LENGTH_LONG).show() }
+    }
+}

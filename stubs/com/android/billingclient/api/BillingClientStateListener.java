@@ -1,0 +1,8 @@
+// Stand-in for Play Billing (com.android.billingclient.api), which no registry serves; see BillingClient.
+package com.android.billingclient.api;
+
+public interface BillingClientStateListener {
+    void onBillingSetupFinished(BillingResult billingResult);
+
+    void onBillingServiceDisconnected();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Play Billing (com.android.billingclient.api), which no registry serves; see BillingClient.
+package com.android.billingclient.api;
+
+public interface PurchasesUpdatedListener {
+    void onPurchasesUpdated(BillingResult billingResult, java.util.List<Purchase> purchases);
+}
