@@ -65,9 +65,16 @@ public final class AppService {
         }
     }
 
+    /** Stores the event as a raw event of the app, its parameters as a marshalled Bundle. */
     public void processEvent(EventData event, ConfigParcel metadata) {
-        getDatabase().getWritableDatabase().insert("raw_events", null, DatabaseHelper.values(
-                "app_id", metadata.appId, "origin", event.origin, "name", event.name, "timestamp", event.timestamp));
+        Parcel parcel = Parcel.obtain();
+        try {
+            parcel.writeBundle(event.params);
+            getDatabase().getWritableDatabase().insert("raw_events", null, DatabaseHelper.values("app_id", metadata.appId,
+                    "origin", event.origin, "name", event.name, "timestamp", event.timestamp, "data", parcel.marshall()));
+        } finally {
+            parcel.recycle();
+        }
     }
 
     public void applyProperty(PropertyEntry entry, ConfigParcel metadata) {

@@ -23,7 +23,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
         db.execSQL("CREATE TABLE apps (app_id TEXT PRIMARY KEY, metadata BLOB)");
         db.execSQL("CREATE TABLE user_attributes (app_id TEXT, origin TEXT, name TEXT, value TEXT, set_timestamp INTEGER)");
         db.execSQL("CREATE TABLE conditional_properties (app_id TEXT, origin TEXT, name TEXT, value TEXT)");
-        db.execSQL("CREATE TABLE raw_events (app_id TEXT, origin TEXT, name TEXT, timestamp INTEGER)");
+        db.execSQL("CREATE TABLE raw_events (app_id TEXT, origin TEXT, name TEXT, timestamp INTEGER, data BLOB)");
         for (String table : new String[]{"events", "raw_events_metadata", "queue", "audience_filter_values", "main_event_params"}) {
             db.execSQL("CREATE TABLE " + table + " (app_id TEXT, data BLOB)");
         }

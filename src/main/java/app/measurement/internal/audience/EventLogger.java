@@ -4,8 +4,8 @@ import java.util.ArrayDeque;
 
 /**
  * The measurement worker: a queue of tasks run one after another on the thread that drains it.
- * post() drains at once unless a running task or pauseTasks() has paused the queue; then the
- * tasks wait for the next drainQueue().
+ * post() drains at once, unless a drain is running (the task then runs after the current ones) or
+ * pauseTasks() has paused the queue (it then waits for the next drainQueue()).
  */
 public final class EventLogger extends InitOnceComponent {
     private final ArrayDeque<Runnable> queue = new ArrayDeque<>();
@@ -50,6 +50,7 @@ public final class EventLogger extends InitOnceComponent {
         } finally {
             synchronized (queue) {
                 worker = null;
+                paused = false;
             }
         }
     }
@@ -60,7 +61,7 @@ public final class EventLogger extends InitOnceComponent {
         }
     }
 
-    /** Tasks posted from now on wait for drainQueue(). */
+    /** Tasks posted from now on wait for drainQueue(); a running drain ends the pause when it is done. */
     @Override
     public void pauseTasks() {
         synchronized (queue) {
