@@ -44,7 +44,7 @@ public final class CountryItemClickListener implements View.OnClickListener {
         CountrySelectHandler handler = (CountrySelectHandler) selectListener;
 
         // Without VPN permission, only a toast is shown and the selection stays unchanged.
-        if (!handler.activity.isVpnPermissionGranted()) {
+        if (!handler.activity.getVpnPermissionGranted()) {
             Activity activity = handler.activity;
             DoubleCheckProvider.showToast(activity, activity.getString(R.string.activity_main_have_no_vpn_permission));
 

@@ -8,13 +8,13 @@ import java.math.BigDecimal;
 
 import app.util.log.AppLog;
 import common.ui.toast.DoubleCheckProvider;
-import runtime.support.checks.Intrinsics;
-import speedtest.client.core.SpeedResult;
-import speedtest.client.core.callback.SpeedTestCallback;
-import speedtest.client.core.model.SpeedFailure;
+import kotlin.jvm.internal.Intrinsics;
+import fr.bmartel.speedtest.SpeedTestReport;
+import fr.bmartel.speedtest.inter.ISpeedTestListener;
+import fr.bmartel.speedtest.model.SpeedTestError;
 
 // 测速回调
-public final class SpeedTestListener implements SpeedTestCallback {
+public final class SpeedTestListener implements ISpeedTestListener {
     public SpeedTestListener(SpeedTestActivity.DownloadTask holder) {
         this.holder = holder;
     }
@@ -22,7 +22,7 @@ public final class SpeedTestListener implements SpeedTestCallback {
     public final SpeedTestActivity.DownloadTask holder;
 
     @Override
-    public void onSpeedTestComplete(SpeedResult result) {
+    public void onCompletion(SpeedTestReport result) {
         BigDecimal currentSpeed = this.holder.activity.getCurrentSpeed();
                 if (currentSpeed == null) {
                     Intrinsics.throwNpe();
@@ -67,7 +67,7 @@ public final class SpeedTestListener implements SpeedTestCallback {
     }
 
     @Override
-    public void onSpeedTestFailed(SpeedFailure failure, String message) {
+    public void onError(SpeedTestError failure, String message) {
         this.holder.activity.runOnUiThread(new Runnable() {
             @Override
             public final void run() {
@@ -87,7 +87,7 @@ public final class SpeedTestListener implements SpeedTestCallback {
     }
 
     @Override
-    public void onSpeedUpdate(float progress, SpeedResult result) {
+    public void onProgress(float progress, SpeedTestReport result) {
         SpeedTestActivity activity = this.holder.activity;
 
                 if (result == null) {
@@ -98,7 +98,7 @@ public final class SpeedTestListener implements SpeedTestCallback {
                 // The sample speed is converted into the activity's unit by dividing by its
                 // bytes-per-KB value. Despite the setter name, this stores the latest sample, not
                 // a peak.
-                activity.setMaxSpeed(result.speed.divide(this.holder.activity.getBytesPerKb()));
+                activity.setMaxSpeed(result.getTransferRateOctet().divide(this.holder.activity.getBytesPerKb()));
                 SpeedTestActivity target = this.holder.activity;
                 BigDecimal value = target.getCurrentSpeed();
                 if (value == null) {

@@ -8,7 +8,7 @@ import com.quadera.dc_rayvpn.activity.SettingsActivity;
 import com.quadera.dc_rayvpn.activity.UpgradeVipActivity;
 import com.quadera.rayvpn.R;
 
-import runtime.support.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the VIP upgrade screen from settings, logging an analytics event first when analytics is
@@ -25,7 +25,7 @@ public final class UpgradeVipClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SettingsActivity context = activity;
                 if (context == null) {
-                    Intrinsics.throwParameterIsNull("context");
+                    Intrinsics.throwNpe("context");
                     throw null;
                 }
 

@@ -1,7 +1,7 @@
 package com.quadera.dc_rayvpn.activity
 
 import events.bus.core.EventBusHelper
-import events.bus.core.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import ads.interstitial.AdNativeDialog
 import app.vpn.client.base.ui.BaseActivity
 import ads.interstitial.PurchaseVipDialog
@@ -15,7 +15,7 @@ import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import app.location.ui.CountryListAdapter
-import app.vpn.client.listener.CountryClickListener
+import app.vpn.feature.speedtest.CountrySelectHandler
 import app.util.log.AppLog
 import app.util.log.VpnApi
 import app.vpn.VpnManager
@@ -39,18 +39,18 @@ import app.vpn.client.event.VpnConnectEvent
 class ServerLocationActivity : BaseActivity(),
     PurchaseVipDialog.VipDialogListener, AdNativeDialog.AdDialogListener {
 
-    private var connected = false
+    var connected = false
     var selectedIndex = -1
     var adapter: CountryListAdapter? = null
         private set
-    private var countries: ArrayList<ServerLocationCountry>? = null
+    var countries: ArrayList<ServerLocationCountry>? = null
     private var toolbar: Toolbar? = null
-    private var vips = ArrayList<VipInfo>()
+    @JvmField var vips = ArrayList<VipInfo>()
 
     var accountRole: AccountRole? = null
         private set
 
-    private var currentVip: VipInfo? = null
+    var currentVip: VipInfo? = null
 
     var progress: VPNProgress? = null
 
@@ -81,7 +81,7 @@ class ServerLocationActivity : BaseActivity(),
                 // Servers are matched to ping results by address, and the first matching semaphore
                 // wins. A server with no match keeps the semaphore value its constructor set.
                 if (vipList[i].vnsServerAddress == semaphoreList[j].ip) {
-                    info.setSemaphore(semaphoreList[j].timeTaken)
+                    info.semaphore = semaphoreList[j].timeTaken
                     break
                 }
             }
@@ -99,7 +99,7 @@ class ServerLocationActivity : BaseActivity(),
             // refreshServerList can run off the main thread inside request, so the adapter is
             // notified on the UI thread.
             runOnUiThread { adapter?.notifyDataSetChanged() }
-            VpnApi.reportPingStats()
+            VpnApi.instance.reportPingStats()
         } else AppLog.log("ServerLocationActivity不需要重新界面")
     }
 
@@ -150,7 +150,7 @@ class ServerLocationActivity : BaseActivity(),
         recyclerView.itemAnimator = VipItemAnimator()
         adapter = CountryListAdapter(this@ServerLocationActivity, countries)
         recyclerView.adapter = adapter
-        adapter!!.listener = CountryClickListener(this)
+        adapter!!.selectListener = CountrySelectHandler(this)
         //刷新服务器列表
         request {
             refreshServerList()
@@ -250,7 +250,7 @@ class ServerLocationActivity : BaseActivity(),
                 LitePal.deleteAll(AccountRole::class.java)
                 role?.save()
 
-                VpnApi.trackEvent("reward", null, null)
+                VpnApi.instance.trackEvent("reward", null, null, "", 0, null)
             } else {
                 var giveAwayDialog =
                     supportFragmentManager.findFragmentByTag("ServerLocationHaveNoVideoNativeAdDialog")
@@ -313,6 +313,7 @@ class ServerLocationActivity : BaseActivity(),
          * The in-memory role is preferred. Only when it is null is the first stored row used, and
          * an empty table returns null.
          */
+        @JvmStatic
         fun findAccountRole(context: ServerLocationActivity): AccountRole? {
             var accountRole = context.accountRole
             if (accountRole == null) {
