@@ -21,16 +21,16 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 
 import com.adkit.sdk.core.AdListener
-import com.adkit.sdk.core.AdWrapper
-import com.adkit.sdk.core.banner.BannerHelper
+import com.example.ad.sea.AdWrapper
+import com.example.ad.sea.helper.BannerHelper
 import com.adkit.sdk.core.loadAd
-import com.adkit.sdk.core.loader.AdActivityTracker
+import com.example.ad.sea.util.AdActivityTracker
 import com.adkit.sdk.core.loader.FallbackNativeAdLoader
 import com.adkit.sdk.core.loader.NativeAdLoader
 import com.adkit.sdk.core.loader.PrimaryNativeAdLoader
 import com.adkit.sdk.core.loader.SecondaryNativeAdLoader
-import com.adkit.sdk.core.model.MutitypeBean
-import com.adkit.sdk.core.type.AdType
+import com.example.ad.sea.model.AdItem as MutitypeBean
+import com.example.ad.sea.type.AdType
 import com.android.tools.r8.GeneratedOutlineSupport
 import com.bumptech.glide.Glide
 import com.quadera.dc_rayvpn.model.AccountRole
@@ -45,8 +45,8 @@ import com.google.android.gms.ads.formats.UnifiedNativeAd
 import com.google.android.gms.ads.formats.UnifiedNativeAdView
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.noober.savehelper.SaveHelper
-import com.vpn.client.event.VpnStateEvent
-import com.vpn.client.log.AppLogger
+import base.common.core.event.VpnStateEvent
+import app.util.log.AppLog as AppLogger
 import ads.interstitial.InterstitialHelper
 
 import java.lang.ref.WeakReference
@@ -59,6 +59,7 @@ import java.util.TimerTask
 import me.jessyan.autosize.internal.CustomAdapt
 import me.zhanghai.android.materialratingbar.MaterialRatingBar
 
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -232,15 +233,15 @@ class ConnectReportActivity : InterstitialHelper(), CustomAdapt {
                 GeneratedOutlineSupport.`O8〇oO8〇88`(googleAdView, "adView.bodyView", View.INVISIBLE)
             } else {
                 val bodyView = GeneratedOutlineSupport.`〇o0〇o0`(googleAdView, "adView.bodyView", View.VISIBLE)
-                (bodyView as TextView).text = item.`〇Ooo`()
+                (bodyView as TextView).text = item.body
             }
 
 
-            if (item.`〇O8`() == null) {
+            if (item.callToAction == null) {
                 GeneratedOutlineSupport.`〇Ooo`(googleAdView, "adView.callToActionView", View.INVISIBLE)
             } else {
                 val callToActionView = GeneratedOutlineSupport.`〇oO`(googleAdView, "adView.callToActionView", View.VISIBLE)
-                (callToActionView as Button).text = item.`〇O8`()
+                (callToActionView as Button).text = item.callToAction
             }
 
 
@@ -257,10 +258,10 @@ class ConnectReportActivity : InterstitialHelper(), CustomAdapt {
             googleAdView.setNativeAd(item)
 
             val vc = item.videoController
-            if (vc.`〇Ooo`()) {
+            if (vc.hasVideoContent()) {
                 GeneratedOutlineSupport.`O8〇oO8〇88`(
                     "Video status: Ad contains a %.2f:1 video asset:",
-                    vc, "vc").append(vc.`O8〇oO8〇88`()).toString()
+                    vc, "vc").append(vc.aspectRatio).toString()
                 vc.setVideoLifecycleCallbacks(ConnectReportActivityClosure())
             }
 
@@ -330,6 +331,7 @@ class ConnectReportActivity : InterstitialHelper(), CustomAdapt {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.connect_report)
+        EventBus.getDefault().register(this)
         SaveHelper.recover(this, savedInstanceState)
 
         toolbar = findViewById(R.id.connect_report_toolbar)
@@ -337,7 +339,7 @@ class ConnectReportActivity : InterstitialHelper(), CustomAdapt {
        
 
         setSupportActionBar(toolbar)
-        supportActionBar!!.`〇o0〇o0`(false)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(false)
 
         AppLogger.instance.i("ConnectReportActivity onCreate savedInstanceState = %s", "" + savedInstanceState)
 
@@ -568,6 +570,7 @@ class ConnectReportActivity : InterstitialHelper(), CustomAdapt {
         reportTask?.cancel()
         timer?.cancel()
         bannerHelper.destroy { }
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 
