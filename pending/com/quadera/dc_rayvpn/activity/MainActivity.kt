@@ -62,13 +62,13 @@ class MainActivity : AppCompatActivity(), PurchaseVipDialog.VipDialogListener, A
         progressBar!!.setOnClickListener {
             if (connected) VpnManager.stopVpn(javaClass.simpleName) else askConsentAndConnect(null)
         }
-        findViewById<View>(R.id.server_linear).setOnClickListener {
+        findViewById<View>(R.id.server_linear)!!.setOnClickListener {
             startActivity(Intent(this, ServerLocationActivity::class.java)
                 .putExtra("vipsArrayList", vips).putExtra("account", accountRole))
         }
-        findViewById<View>(R.id.clicktoconnect_rel).setOnClickListener(MainActivityClosure15(0, this))
-        findViewById<View>(R.id.upgradeVipRel).setOnClickListener(MainActivityClosure15(1, this))
-        findViewById<View>(R.id.todayFreeTrialRel).setOnClickListener(MainActivityClosure15(2, this))
+        findViewById<View>(R.id.clicktoconnect_rel)!!.setOnClickListener(MainActivityClosure15(0, this))
+        findViewById<View>(R.id.upgradeVipRel)!!.setOnClickListener(MainActivityClosure15(1, this))
+        findViewById<View>(R.id.todayFreeTrialRel)!!.setOnClickListener(MainActivityClosure15(2, this))
         accountRole = LitePal.findAll<AccountRole>().firstOrNull()
         connected = VpnManager.isVpnActive()
         showConnectState()
@@ -192,7 +192,7 @@ class MainActivity : AppCompatActivity(), PurchaseVipDialog.VipDialogListener, A
         progressBar!!.setValue(if (connected) 100f else 0f)
         progressBar!!.setImageResource(if (connected) R.drawable.activity_main_vpn_connect else R.drawable.activity_main_vpn_no_connect)
         connectTips!!.setText(if (connected) R.string.activity_main_connection_report else R.string.activity_main_tap_connect)
-        findViewById<TextView>(R.id.server_title).text = chosenVip?.title ?: getString(R.string.activity_main_fastest_server)
+        findViewById<TextView>(R.id.server_title)!!.text = chosenVip?.title ?: getString(R.string.activity_main_fastest_server)
     }
 
     override fun onUpgradeStateChanged(confirm: Boolean) {

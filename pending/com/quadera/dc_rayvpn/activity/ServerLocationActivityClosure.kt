@@ -13,7 +13,6 @@ import com.umeng.analytics.MobclickAgent
 import common.util.helper.DoubleCheckProvider
 import http.frame.core.base.task.resetState
 import java.util.Locale
-import kotlin.jvm.functions.Function0
 import org.litepal.LitePal
 import unnamed.ResetStateTask
 import unnamed.ServerLocationToastRunnable
@@ -23,7 +22,7 @@ import unnamed.ServerLocationToastRunnable
  * analytics, then start the VPN. It sleeps and does network calls, so it must not run on the UI
  * thread; UI work is posted through runOnUiThread.
  */
-class ServerLocationActivityClosure(val activity: ServerLocationActivity, val mPosition: Int, val mIsRewarded: Boolean) : Function0<Unit> {
+class ServerLocationActivityClosure(val activity: ServerLocationActivity, val mPosition: Int, val mIsRewarded: Boolean) : () -> Unit {
     override fun invoke() {
         if (activity.vips.isNullOrEmpty()) {
             // no server list loaded yet

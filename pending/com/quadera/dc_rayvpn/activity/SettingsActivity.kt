@@ -21,13 +21,13 @@ class SettingsActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.settings_activity)
         setSupportActionBar(findViewById<Toolbar>(R.id.settings_activity_toolbar))
-        findViewById<TextView>(R.id.accountType).text = LitePal.findAll<AccountRole>().firstOrNull()?.account_type ?: ""
+        findViewById<TextView>(R.id.accountType)!!.text = LitePal.findAll<AccountRole>().firstOrNull()?.account_type ?: ""
         val purchase = intent.getSerializableExtra("purchaseModel") as PurchaseModel?
-        findViewById<TextView>(R.id.uerProduct).text = purchase?.productId ?: ""
-        findViewById<TextView>(R.id.userAgentContent).text = VpnManager.userAgent
-        findViewById<View>(R.id.setting_upgrade_vip).setOnClickListener(UpgradeVipClickListener(this))
-        findViewById<View>(R.id.setting_tap_star).setOnClickListener { DoubleCheckProvider.openAppPage(this, packageName) }
-        findViewById<View>(R.id.setting_share_ray_vpn).setOnClickListener {
+        findViewById<TextView>(R.id.uerProduct)!!.text = purchase?.productId ?: ""
+        findViewById<TextView>(R.id.userAgentContent)!!.text = VpnManager.userAgent
+        findViewById<View>(R.id.setting_upgrade_vip)!!.setOnClickListener(UpgradeVipClickListener(this))
+        findViewById<View>(R.id.setting_tap_star)!!.setOnClickListener { DoubleCheckProvider.openAppPage(this, packageName) }
+        findViewById<View>(R.id.setting_share_ray_vpn)!!.setOnClickListener {
             val share = Intent(Intent.ACTION_SEND).setType("text/plain")
                 .putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=$packageName")
             startActivity(Intent.createChooser(share, getString(R.string.settings_share)))

@@ -44,7 +44,7 @@ class SpeedTestActivity : AppCompatActivity() {
         setContentView(R.layout.speed_test)
         setSupportActionBar(findViewById<Toolbar>(R.id.speed_test_toolbar))
         dashboardView = findViewById(R.id.dashboardView)
-        val task = DownloadTask(this, findViewById(R.id.speed_test_download_speed), findViewById(R.id.start_test))
+        val task = DownloadTask(this, findViewById<TextView>(R.id.speed_test_download_speed)!!, findViewById<Button>(R.id.start_test)!!)
         socket.addSpeedTestListener(SpeedTestListener(task))
         task.startTestButton.setOnClickListener {
             // The listener shows the stop label while a test runs.
