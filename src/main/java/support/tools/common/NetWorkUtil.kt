@@ -16,7 +16,7 @@ object NetWorkUtil {
         @Suppress("DEPRECATION")
         val info = manager.activeNetworkInfo
         @Suppress("DEPRECATION")
-        return if (info == null || !info.isConnected) "NONE" else info.typeName
+        return if (info == null || !info.isConnected) "NONE" else info.typeName ?: "NONE"
     }
 
     @JvmStatic
