@@ -2,7 +2,7 @@ package com.quadera.dc_rayvpn
 
 import android.app.Application
 import android.content.Context
-import base.ads.sdk.core.AdManager
+import com.example.ad.sea.AdManager
 import app.ads.config.AdUnitProvider
 import base.app.context.ContextHolder
 import app.util.log.AppLog
