@@ -1,0 +1,7 @@
+package app.perf.session;
+
+/**
+ * A perf session, handed to EventCallback once it is ready.
+ */
+public class PerfSession {
+}
