@@ -68,7 +68,7 @@ public final class ClientConnectTask extends ManagerTask {
         // failure.
         if (clientAvailability != 0) {
             ConnectionResult connectionResult = new ConnectionResult(clientAvailability, null);
-            zaak.zad(manager).zaa(new ConnectionFailureTask(this, manager, connectionResult));
+            zaak.zad(manager).zaa(new ConnectionFailedTask(manager, connectionResult));
             return;
         }
         // An extra client, when present, is connected before the API clients.

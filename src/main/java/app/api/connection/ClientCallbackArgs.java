@@ -1,0 +1,7 @@
+package app.api.connection;
+
+/**
+ * Constructor tag of ClientConnectionCallbacks.
+ */
+public final class ClientCallbackArgs {
+}

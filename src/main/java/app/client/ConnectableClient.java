@@ -1,0 +1,8 @@
+package app.client;
+
+/**
+ * A client that connects on request.
+ */
+public interface ConnectableClient {
+    void connect();
+}

@@ -1,0 +1,29 @@
+// Stand-in for play-services-base's lifecycle callback that resolves connection failures; an unresolved failure is kept.
+package com.google.android.gms.common.api.internal;
+
+import android.app.Activity;
+
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailability;
+
+public class zal {
+    public final LifecycleFragment mLifecycleFragment;
+    public final GoogleApiAvailability zacd;
+    public boolean mStarted;
+    public ConnectionResult unresolvedResult;
+    public int unresolvedClientKey = -1;
+
+    public zal(LifecycleFragment fragment, GoogleApiAvailability availability) {
+        this.mLifecycleFragment = fragment;
+        this.zacd = availability;
+    }
+
+    public Activity getActivity() {
+        return mLifecycleFragment.getLifecycleActivity();
+    }
+
+    public void zaa(ConnectionResult result, int clientKey) {
+        unresolvedResult = result;
+        unresolvedClientKey = clientKey;
+    }
+}
