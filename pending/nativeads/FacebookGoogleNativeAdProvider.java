@@ -1,37 +1,31 @@
 package nativeads;
 
 import android.os.CountDownTimer;
-import android.os.RemoteException;
 
+import com.example.ad.sea.AdEventListener;
+import com.example.ad.sea.AdWrapper;
+import com.example.ad.sea.helper.AdProviderBase;
+import com.example.ad.sea.model.AdChannel;
+import com.example.ad.sea.util.AppContext;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdBase;
 import com.facebook.ads.NativeAdListener;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.quadera.rayvpn.R;
 
+import app.util.log.AppLog;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import lib.common.logging.DoubleCheckProvider;
-
-import app.main.R;
-import app.vendor.google.mobile.ads.AdCallback;
-import app.vendor.google.mobile.ads.NativeLoader;
-import app.vendor.google.mobile.ads.formats.NativeOptions;
-import app.vendor.google.mobile.ads.formats.UnifiedAd;
-import app.vendor.google.mobile.internal.client.AdCallbackAdapter;
-import app.vendor.google.mobile.internal.client.LoadedListenerAdapter;
-import app.vendor.google.mobile.internal.client.NativeOptionsParcel;
-import app.module.Action.ad.AdEnvironment;
-import app.module.Action.ad.AdEventListener;
-import app.module.Action.ad.AdWrapper;
-import app.module.Action.ad.AdProviderBase;
-import app.module.Action.ad.type.AdNameType;
-
 /**
- * Native ad provider with two networks: createAd builds the network object for an AdNameType,
+ * Native ad provider with two networks: createAd builds the network object for an AdChannel,
  * loadAd drives the GOOGLE_ADMOB path and loadNativeAd the FACEBOOK path, both reporting to the
  * same AdEventListener.
  */
@@ -40,7 +34,7 @@ public final class FacebookGoogleNativeAdProvider extends AdProviderBase {
 
     public FacebookGoogleNativeAdProvider(String adConstStr, int weight, long timeout, String owner, int mask) {
         // bits of mask mark arguments that take their default value
-        super(adConstStr, (mask & 4) != 0 ? AdEnvironment.INSTANCE.getDefaultTimeout() : timeout,
+        super(adConstStr, (mask & 4) != 0 ? AppContext.INSTANCE.getDefaultTimeout() : timeout,
                 (mask & 8) != 0 ? adConstStr : owner);
         // Bit 2 of mask replaces any passed weight with 1, the same way bits 4 and 8 replace
         // timeout and owner in the super call; e.g. mask 6 keeps owner but uses weight 1 and the
@@ -52,16 +46,16 @@ public final class FacebookGoogleNativeAdProvider extends AdProviderBase {
     }
 
     @Override
-    public Pair<Object, String> createAd(String id, AdNameType adNameType) {
+    public Pair<Object, String> createAd(String id, AdChannel adNameType) {
         // The returned string is the hash code of the created object; the load callbacks rebuild
         // the same string from the same object, so listeners can match events to the ad created
         // here.
         switch (adNameType) {
             case GOOGLE_ADMOB:
-                NativeLoader.Builder builder = new NativeLoader.Builder(AdEnvironment.INSTANCE.getContext(), id);
+                AdLoader.Builder builder = new AdLoader.Builder(AppContext.INSTANCE.getContext(), id);
                 return new Pair<>(builder, String.valueOf(builder.hashCode()));
             case FACEBOOK:
-                NativeAd nativeAd = new NativeAd(AdEnvironment.INSTANCE.getContext(), id);
+                NativeAd nativeAd = new NativeAd(AppContext.INSTANCE.getContext(), id);
                 return new Pair<>(nativeAd, String.valueOf(nativeAd.hashCode()));
             // Only GOOGLE_ADMOB and FACEBOOK are handled here; any other type throws, so callers
             // must route by type before calling.
@@ -75,45 +69,40 @@ public final class FacebookGoogleNativeAdProvider extends AdProviderBase {
 
     @Override
     public void loadAd(String id, Object adOrBuilder, AdEventListener adListener, CountDownTimer timer, Function1<? super String, Unit> errorCallback) {
-        // adOrBuilder must be the NativeLoader.Builder from createAd for GOOGLE_ADMOB; any other
+        // adOrBuilder must be the AdLoader.Builder from createAd for GOOGLE_ADMOB; any other
         // object fails this cast with ClassCastException.
-        NativeLoader.Builder builder = (NativeLoader.Builder) adOrBuilder;
-        UnifiedAd.OnLoadedListener loadedListener = new UnifiedAd.OnLoadedListener() {
+        AdLoader.Builder builder = (AdLoader.Builder) adOrBuilder;
+        UnifiedNativeAd.OnUnifiedNativeAdLoadedListener loadedListener = new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @Override
-            public final void onLoaded(UnifiedAd ad) {
+            public final void onUnifiedNativeAdLoaded(UnifiedNativeAd ad) {
                 StringBuilder s = new StringBuilder();
-                s.append(AdNameType.GOOGLE_ADMOB.label);
+                s.append(AdChannel.GOOGLE_ADMOB.label);
                 s.append(" ");
                 s.append(FacebookGoogleNativeAdProvider.this.displayName);
                 s.append(": ");
-                s.append(AdEnvironment.INSTANCE.getContext().getString(R.string.prepared));
-                DoubleCheckProvider.log(FacebookGoogleNativeAdProvider.this, s.toString());
+                s.append(AppContext.INSTANCE.getContext().getString(R.string.prepared));
+                AppLog.log(s.toString());
                 // Cancelling the timer on success stops the timeout from firing after the ad has
                 // already arrived.
                 timer.cancel();
                 // The id is the builder's hash code, not the loaded ad's, matching the id returned
                 // by createAd.
-                adListener.onAdLoaded(AdNameType.GOOGLE_ADMOB.label, new AdWrapper(ad, String.valueOf(adOrBuilder.hashCode())));
+                adListener.onAdLoaded(AdChannel.GOOGLE_ADMOB.label, new AdWrapper(ad, String.valueOf(adOrBuilder.hashCode())));
             }
         };
-        // A RemoteException here is ignored, so the load still proceeds without a loaded listener
-        // and success is never reported; the timer then decides the outcome.
-        try {
-            builder.delegate.setLoadedListener(new LoadedListenerAdapter(loadedListener));
-        } catch (RemoteException unused) {
-        }
-        AdCallback adCallback = new AdCallback() {
+        builder.forUnifiedNativeAd(loadedListener);
+        AdListener adCallback = new AdListener() {
             @Override
-            public void onFailedToLoad(int errorCode) {
+            public void onAdFailedToLoad(int errorCode) {
                 StringBuilder s = new StringBuilder();
-                s.append(AdNameType.GOOGLE_ADMOB.label);
+                s.append(AdChannel.GOOGLE_ADMOB.label);
                 s.append(":");
                 s.append(FacebookGoogleNativeAdProvider.this.displayName);
                 s.append(" ");
-                s.append(AdEnvironment.INSTANCE.getContext().getString(R.string.failed));
-                DoubleCheckProvider.log(this, s.toString());
-                DoubleCheckProvider.log(this, AdNameType.GOOGLE_ADMOB.label + ":" + errorCode);
-                DoubleCheckProvider.log(this, AdNameType.GOOGLE_ADMOB.label + ":" + "=============================");
+                s.append(AppContext.INSTANCE.getContext().getString(R.string.failed));
+                AppLog.log(s.toString());
+                AppLog.log(AdChannel.GOOGLE_ADMOB.label + ":" + errorCode);
+                AppLog.log(AdChannel.GOOGLE_ADMOB.label + ":" + "=============================");
                 // errorCallback receives the hash code of the boxed error code, which for an
                 // Integer equals the code itself, e.g. 3 becomes "3". The timer is not cancelled
                 // here.
@@ -121,54 +110,48 @@ public final class FacebookGoogleNativeAdProvider extends AdProviderBase {
             }
 
             @Override
-            public void onImpression() {
+            public void onAdImpression() {
                 StringBuilder s = new StringBuilder();
-                s.append(AdNameType.GOOGLE_ADMOB.label);
+                s.append(AdChannel.GOOGLE_ADMOB.label);
                 s.append(":");
                 s.append(FacebookGoogleNativeAdProvider.this.displayName);
                 s.append(" ");
-                s.append(AdEnvironment.INSTANCE.getContext().getString(R.string.exposure));
-                DoubleCheckProvider.log(this, s.toString());
-                adListener.onAdShown(AdNameType.GOOGLE_ADMOB.label, String.valueOf(adOrBuilder.hashCode()));
-                FirebaseAnalytics.getInstance(AdEnvironment.INSTANCE.getContext()).logEvent("ad_confirm_native_show", null);
+                s.append(AppContext.INSTANCE.getContext().getString(R.string.exposure));
+                AppLog.log(s.toString());
+                adListener.onAdShow(AdChannel.GOOGLE_ADMOB.label, String.valueOf(adOrBuilder.hashCode()));
+                FirebaseAnalytics.getInstance(AppContext.INSTANCE.getContext()).logEvent("ad_confirm_native_show", null);
             }
 
             @Override
-            public void onOpened() {
+            public void onAdOpened() {
                 StringBuilder s = new StringBuilder();
-                s.append(AdNameType.GOOGLE_ADMOB.label);
+                s.append(AdChannel.GOOGLE_ADMOB.label);
                 s.append(":");
                 s.append(FacebookGoogleNativeAdProvider.this.displayName);
                 s.append(" ");
-                s.append(AdEnvironment.INSTANCE.getContext().getString(R.string.opened));
-                DoubleCheckProvider.log(this, s.toString());
+                s.append(AppContext.INSTANCE.getContext().getString(R.string.opened));
+                AppLog.log(s.toString());
             }
 
             @Override
-            public void onClicked() {
+            public void onAdClicked() {
                 StringBuilder s = new StringBuilder();
-                s.append(AdNameType.GOOGLE_ADMOB.label);
+                s.append(AdChannel.GOOGLE_ADMOB.label);
                 s.append(":");
                 s.append(FacebookGoogleNativeAdProvider.this.displayName);
                 s.append(" ");
-                s.append(AdEnvironment.INSTANCE.getContext().getString(R.string.clicked));
-                DoubleCheckProvider.log(this, s.toString());
-                adListener.onAdClicked(AdNameType.GOOGLE_ADMOB.label, String.valueOf(adOrBuilder.hashCode()));
-                FirebaseAnalytics.getInstance(AdEnvironment.INSTANCE.getContext()).logEvent("ad_confirm_native_click", null);
+                s.append(AppContext.INSTANCE.getContext().getString(R.string.clicked));
+                AppLog.log(s.toString());
+                adListener.onAdClick(AdChannel.GOOGLE_ADMOB.label, String.valueOf(adOrBuilder.hashCode()));
+                FirebaseAnalytics.getInstance(AppContext.INSTANCE.getContext()).logEvent("ad_confirm_native_click", null);
             }
         };
-        try {
-            builder.delegate.setAdCallback(new AdCallbackAdapter(adCallback));
-        } catch (RemoteException unused) {
-        }
-        NativeOptions.Builder optionsBuilder = new NativeOptions.Builder();
+        builder.withAdListener(adCallback);
+        NativeAdOptions.Builder optionsBuilder = new NativeAdOptions.Builder();
         // The provider weight is passed to the native options as their placement value.
-        optionsBuilder.placement = this.weight;
-        NativeOptions options = optionsBuilder.build();
-        try {
-            builder.delegate.setNativeOptions(new NativeOptionsParcel(options));
-        } catch (RemoteException unused2) {
-        }
+        optionsBuilder.setAdChoicesPlacement(this.weight);
+        NativeAdOptions options = optionsBuilder.build();
+        builder.withNativeAdOptions(options);
         // The listener, callback and options must all be set on the delegate before build(), since
         // the built loader starts the request immediately.
         builder.build().loadAd(buildAdRequest());
@@ -183,16 +166,16 @@ public final class FacebookGoogleNativeAdProvider extends AdProviderBase {
             @Override
             public void onAdClicked(Ad ad) {
                 StringBuilder s = new StringBuilder();
-                s.append(AdNameType.FACEBOOK.label);
+                s.append(AdChannel.FACEBOOK.label);
                 s.append(":");
                 s.append(FacebookGoogleNativeAdProvider.this.displayName);
                 s.append(" ");
-                s.append(AdEnvironment.INSTANCE.getContext().getString(R.string.clicked));
-                DoubleCheckProvider.log(this, s.toString());
+                s.append(AppContext.INSTANCE.getContext().getString(R.string.clicked));
+                AppLog.log(s.toString());
                 // Unlike the GOOGLE_ADMOB path, ids here come from the callback's Ad argument, so
                 // they match createAd only when the SDK passes back the same NativeAd instance.
-                adListener.onAdClicked(AdNameType.FACEBOOK.label, String.valueOf(ad.hashCode()));
-                FirebaseAnalytics.getInstance(AdEnvironment.INSTANCE.getContext()).logEvent("ad_confirm_native_click", null);
+                adListener.onAdClick(AdChannel.FACEBOOK.label, String.valueOf(ad.hashCode()));
+                FirebaseAnalytics.getInstance(AppContext.INSTANCE.getContext()).logEvent("ad_confirm_native_click", null);
             }
 
             @Override
@@ -205,14 +188,14 @@ public final class FacebookGoogleNativeAdProvider extends AdProviderBase {
             @Override
             public void onAdLoaded(Ad ad) {
                 StringBuilder s = new StringBuilder();
-                s.append(AdNameType.FACEBOOK.label);
+                s.append(AdChannel.FACEBOOK.label);
                 s.append(" ");
                 s.append(FacebookGoogleNativeAdProvider.this.displayName);
                 s.append(": ");
-                s.append(AdEnvironment.INSTANCE.getContext().getString(R.string.prepared));
-                DoubleCheckProvider.log(this, s.toString());
+                s.append(AppContext.INSTANCE.getContext().getString(R.string.prepared));
+                AppLog.log(s.toString());
                 timer.cancel();
-                adListener.onAdLoaded(AdNameType.FACEBOOK.label, new AdWrapper(ad, String.valueOf(ad.hashCode())));
+                adListener.onAdLoaded(AdChannel.FACEBOOK.label, new AdWrapper(ad, String.valueOf(ad.hashCode())));
             }
 
             @Override
@@ -220,14 +203,14 @@ public final class FacebookGoogleNativeAdProvider extends AdProviderBase {
                 // This string is built and discarded; only the log lines below have any effect.
                 new StringBuilder().append("onLoggingImpression channel =").append(ad.getPlacementId()).toString();
                 StringBuilder s = new StringBuilder();
-                s.append(AdNameType.FACEBOOK.label);
+                s.append(AdChannel.FACEBOOK.label);
                 s.append(":");
                 s.append(FacebookGoogleNativeAdProvider.this.displayName);
                 s.append(" ");
-                s.append(AdEnvironment.INSTANCE.getContext().getString(R.string.exposure));
-                DoubleCheckProvider.log(this, s.toString());
-                adListener.onAdShown(AdNameType.FACEBOOK.label, String.valueOf(ad.hashCode()));
-                FirebaseAnalytics.getInstance(AdEnvironment.INSTANCE.getContext()).logEvent("ad_confirm_native_show", null);
+                s.append(AppContext.INSTANCE.getContext().getString(R.string.exposure));
+                AppLog.log(s.toString());
+                adListener.onAdShow(AdChannel.FACEBOOK.label, String.valueOf(ad.hashCode()));
+                FirebaseAnalytics.getInstance(AppContext.INSTANCE.getContext()).logEvent("ad_confirm_native_show", null);
             }
 
             @Override

@@ -2,17 +2,16 @@ package ad.flow.confirm;
 
 import com.example.ad.sea.AdLoader;
 import com.example.ad.sea.AdWrapper;
-import com.example.ad.sea.helper.FlowHelper;
 import com.example.ad.sea.type.AdType;
-import com.sample.common.util.StringUtils;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
-import support.core.base.common.lazy.LazyUtils;
+import nativeads.FacebookGoogleNativeAdProvider;
 
 /**
  * Process-wide cache of ads loaded for the confirm flow; its list and FlowHelper are created
@@ -40,7 +39,7 @@ public final class AdCache {
      */
     public final void loadAds(int i, CacheListener mOnMainActivityBottomNativeListener) {
         if (mOnMainActivityBottomNativeListener == null) {
-            Intrinsics.O8〇oO8〇88("mOnMainActivityBottomNativeListener");
+            Intrinsics.throwJavaNpe("mOnMainActivityBottomNativeListener");
             throw null;
         }
         listener = mOnMainActivityBottomNativeListener;
@@ -61,7 +60,7 @@ public final class AdCache {
         for (int j = 0; j < i; j++) {
             AdLoader.load(INSTANCE.getFlowHelper(), AdType.DEFAULT, new CacheAdListener(), null, false, null, 20, null);
         }
-        StringUtils.builderOf("总：").append(System.currentTimeMillis() - currentTimeMillis).toString();
+        new StringBuilder("总：").append(System.currentTimeMillis() - currentTimeMillis).toString();
     }
 
     /**
@@ -87,25 +86,25 @@ public final class AdCache {
         return arrayList;
     }
 
-    public final FlowHelper getFlowHelper() {
-        return (FlowHelper) ((u3007oO00O.u3007o0u3007o0) flowHelper$delegate).O8〇oO8〇88();
+    public final FacebookGoogleNativeAdProvider getFlowHelper() {
+        return (FacebookGoogleNativeAdProvider) flowHelper$delegate.getValue();
     }
 
     public final List<AdWrapper> getCacheList() {
-        return (List) ((u3007oO00O.u3007o0u3007o0) cacheList$delegate).O8〇oO8〇88();
+        return (List) cacheList$delegate.getValue();
     }
 
     static {
         // Order matters: index 0 is flowHelper and index 1 is cacheList.
         KProperty[] properties = new KProperty[2];
-        PropertyReference1Impl flowHelperProperty = new PropertyReference1Impl(Reflection.O8〇oO8〇88(AdCache.class), "flowHelper", "getFlowHelper()Lcom/example/ad/sea/helper/FlowHelper;");
-        Reflection.O8〇oO8〇88.O8〇oO8〇88(flowHelperProperty);
+        PropertyReference1Impl flowHelperProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(AdCache.class), "flowHelper", "getFlowHelper()Lcom/example/ad/sea/helper/FlowHelper;");
+        Reflection.property1(flowHelperProperty);
         properties[0] = flowHelperProperty;
-        PropertyReference1Impl cacheListProperty = new PropertyReference1Impl(Reflection.O8〇oO8〇88(AdCache.class), "cacheList", "getCacheList()Ljava/util/List;");
-        Reflection.O8〇oO8〇88.O8〇oO8〇88(cacheListProperty);
+        PropertyReference1Impl cacheListProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(AdCache.class), "cacheList", "getCacheList()Ljava/util/List;");
+        Reflection.property1(cacheListProperty);
         properties[1] = cacheListProperty;
         $$delegatedProperties = properties;
-        flowHelper$delegate = LazyUtils.lazyOf(AdProviderFactory.INSTANCE);
-        cacheList$delegate = LazyUtils.lazyOf(CacheListFactory.INSTANCE);
+        flowHelper$delegate = LazyKt.lazy(AdProviderFactory.INSTANCE);
+        cacheList$delegate = LazyKt.lazy(CacheListFactory.INSTANCE);
     }
 }

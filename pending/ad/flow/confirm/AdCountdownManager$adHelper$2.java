@@ -1,13 +1,13 @@
 package ad.flow.confirm;
 
 import nativeads.AdConfig;
-import u3007oO00O.oo0u3007OOu3007O8.u3007O8.u300700oOOo;
-import u3007oO00O.oo0u3007OOu3007O8.u3007Ooo.O8u3007oO8u300788;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy factory for the shared ad config; it runs once on first access through the lazy holder.
  */
-public final class AdCountdownManager$adHelper$2 extends u300700oOOo implements O8u3007oO8u300788 {
+public final class AdCountdownManager$adHelper$2 extends Lambda implements Function0 {
     public static final AdCountdownManager$adHelper$2 INSTANCE = new AdCountdownManager$adHelper$2();
 
     @Override

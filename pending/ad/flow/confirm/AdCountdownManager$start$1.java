@@ -1,16 +1,16 @@
 package ad.flow.confirm;
 
-import u3007oO00O.Oo0;
-import u3007oO00O.oo0u3007OOu3007O8.u3007O8.u300700oOOo;
-import u3007oO00O.oo0u3007OOu3007O8.u3007Ooo.O8u3007oO8u300788;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs when the countdown ends without an earlier load result.
  */
-public final class AdCountdownManager$start$1 extends u300700oOOo implements O8u3007oO8u300788 {
+public final class AdCountdownManager$start$1 extends Lambda implements Function0 {
     public final long seconds;
-    public final O8u3007oO8u300788<Oo0> onSuccess;
-    public final O8u3007oO8u300788<Oo0> onFailed;
+    public final Function0<Unit> onSuccess;
+    public final Function0<Unit> onFailed;
 
     @Override
     public Object invoke() {
@@ -18,16 +18,16 @@ public final class AdCountdownManager$start$1 extends u300700oOOo implements O8u
         String message = seconds + "秒，时间到";
         // An ad already cached counts as success even though the load callback did not arrive in
         // time.
-        if (AdCountdownManager.INSTANCE.getAdConfig().findAd(AdPredicate.INSTANCE) != null) {
+        if (AdCountdownManager.INSTANCE.getAdConfig().findAd(ValidAdWrapperPredicate.INSTANCE) != null) {
             onSuccess.invoke();
         } else {
             onFailed.invoke();
         }
-        return Oo0.O8〇oO8〇88;
+        return Unit.INSTANCE;
     }
 
-    public AdCountdownManager$start$1(long seconds, O8u3007oO8u300788<Oo0> onSuccess,
-                                      O8u3007oO8u300788<Oo0> onFailed) {
+    public AdCountdownManager$start$1(long seconds, Function0<Unit> onSuccess,
+                                      Function0<Unit> onFailed) {
         super(0);
         this.seconds = seconds;
         this.onSuccess = onSuccess;

@@ -2,28 +2,28 @@ package ad.flow.confirm;
 
 import android.os.CountDownTimer;
 
-import com.app.ad.flow.AdEventListener;
-import com.app.ad.flow.AdLoader;
-import com.app.ad.flow.AdWrapper;
-import u3007oO00O.Oo0;
-import u3007oO00O.oo0u3007OOu3007O8.u3007Ooo.O8u3007oO8u300788;
+import com.example.ad.sea.AdEventListener;
+import com.example.ad.sea.AdLoader;
+import com.example.ad.sea.AdWrapper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Load listener; success and failure stop the countdown so the timeout path does not also report.
  */
 public final class AdCountdownManager$start$2 implements AdEventListener {
-    public final O8u3007oO8u300788<Oo0> onClosed;
-    public final O8u3007oO8u300788<Oo0> onFailed;
-    public final O8u3007oO8u300788<Oo0> onSuccess;
+    public final Function0<Unit> onClosed;
+    public final Function0<Unit> onFailed;
+    public final Function0<Unit> onSuccess;
 
-    public AdCountdownManager$start$2(O8u3007oO8u300788<Oo0> onClosed, O8u3007oO8u300788<Oo0> onFailed, O8u3007oO8u300788<Oo0> onSuccess) {
+    public AdCountdownManager$start$2(Function0<Unit> onClosed, Function0<Unit> onFailed, Function0<Unit> onSuccess) {
         this.onClosed = onClosed;
         this.onFailed = onFailed;
         this.onSuccess = onSuccess;
     }
 
     @Override
-    public void onClose(String channel, String key, Object other) {
+    public void onAdClose(String channel, String key, Object other) {
         // Destroys the closed ad before release so its resources are freed; a null wrapper is
         // skipped.
         AdWrapper adWrapper = AdCountdownManager.INSTANCE.getAdConfig().getAdWrapper(key);
@@ -35,19 +35,19 @@ public final class AdCountdownManager$start$2 implements AdEventListener {
     }
 
     @Override
-    public void onShow(String channel, String key) {
+    public void onAdShow(String channel, String key) {
     }
 
     @Override
-    public void onClick(String channel, String key) {
+    public void onAdClick(String channel, String key) {
     }
 
     @Override
-    public void onRequest(String channel, String key) {
+    public void onStartRequest(String channel, String key) {
     }
 
     @Override
-    public void onFailed(String channel, String key) {
+    public void onAdFailed(String channel, String key) {
         // Reads the static timer at call time, so it cancels whichever countdown is current, not
         // necessarily the one that started this load.
         CountDownTimer timer = AdCountdownManager.timer;
@@ -58,7 +58,7 @@ public final class AdCountdownManager$start$2 implements AdEventListener {
     }
 
     @Override
-    public void onSuccess(String channel, AdWrapper adWrapper) {
+    public void onAdLoaded(String channel, AdWrapper adWrapper) {
         CountDownTimer timer = AdCountdownManager.timer;
         if (timer != null) {
             timer.cancel();

@@ -2,12 +2,12 @@ package ad.flow.confirm;
 
 import android.os.CountDownTimer;
 
-import base.common.core.utils.lazy.LazyUtils;
-import com.app.ad.flow.AdLoader;
+import com.example.ad.sea.AdLoader;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import nativeads.AdConfig;
-import u3007oO00O.Oo0;
-import u3007oO00O.u3007Ooo;
-import u3007oO00O.oo0u3007OOu3007O8.u3007Ooo.O8u3007oO8u300788;
 import unnamed.NoOpSupplier;
 
 /**
@@ -21,18 +21,20 @@ public final class AdCountdownManager {
      */
     public static final AdCountdownManager INSTANCE = new AdCountdownManager();
 
+    public static final AdCountdownManager instance = INSTANCE;
+
     /**
      * Holds the one running countdown; start and cancel replace or stop it, and the load listener
      * cancels it when a load result arrives first.
      */
     public static CountDownTimer timer = null;
 
-    public static final u3007Ooo adHelper = LazyUtils.create(AdCountdownManager$adHelper$2.INSTANCE);
+    public static final Lazy adHelper = LazyKt.lazy(AdCountdownManager$adHelper$2.INSTANCE);
 
-    public static final u3007Ooo configStr = LazyUtils.create(AdCountdownManager$configStr$2.INSTANCE);
+    public static final Lazy configStr = LazyKt.lazy(AdCountdownManager$configStr$2.INSTANCE);
 
     public final AdConfig getAdConfig() {
-        return (AdConfig) adHelper.O8〇oO8〇88();
+        return (AdConfig) adHelper.getValue();
     }
 
     /**
@@ -40,9 +42,9 @@ public final class AdCountdownManager {
      * outcome.
      */
     public final void start(long seconds,
-                            O8u3007oO8u300788<Oo0> onSuccess,
-                            O8u3007oO8u300788<Oo0> onFailed,
-                            O8u3007oO8u300788<Oo0> onClosed) {
+                            Function0<Unit> onSuccess,
+                            Function0<Unit> onFailed,
+                            Function0<Unit> onClosed) {
 
         // Any earlier countdown is cancelled first so two timers never fire callbacks for
         // overlapping requests.
@@ -51,7 +53,7 @@ public final class AdCountdownManager {
         }
 
         // 倒计时结束时,已有可用广告则回调成功,否则回调失败
-        O8u3007oO8u300788 function0 = new AdCountdownManager$start$1(seconds, onSuccess, onFailed);
+        Function0 function0 = new AdCountdownManager$start$1(seconds, onSuccess, onFailed);
 
         // Total length is seconds times 1000 ms with a 1000 ms tick, so 30 gives 30000 ms and 30
         // ticks.
@@ -61,8 +63,13 @@ public final class AdCountdownManager {
 
         // The load listener cancels the timer on success or failure, so the timeout callback runs
         // only if loading outlasts the countdown.
-        AdLoader.load$default(getAdConfig(), (String) configStr.O8〇oO8〇88(),
+        AdLoader.load$default(getAdConfig(), (String) configStr.getValue(),
                 new AdCountdownManager$start$2(onClosed, onFailed, onSuccess), null, true, null, 20, null);
+    }
+
+    /** Starts with the defaults: 30 seconds and no callbacks. */
+    public final void start() {
+        start$default(this, 0L, null, null, null, 15);
     }
 
     /**
@@ -79,19 +86,19 @@ public final class AdCountdownManager {
     /**
      * 默认参数入口:mask 中置位的参数使用默认值
      */
-    public static void start$default(AdCountdownManager manager, long seconds, O8u3007oO8u300788 onSuccess, O8u3007oO8u300788 onFailed, O8u3007oO8u300788 onClosed, int mask) {
+    public static void start$default(AdCountdownManager manager, long seconds, Function0 onSuccess, Function0 onFailed, Function0 onClosed, int mask) {
         // Bit 1 set means the caller omitted seconds, giving a 30 second countdown.
         if ((mask & 1) != 0) {
             seconds = 30;
         }
         if ((mask & 2) != 0) {
-            onSuccess = NoOpSupplier.INSTANCE;
+            onSuccess = NoOpSupplier.zeroState;
         }
         if ((mask & 4) != 0) {
-            onFailed = NoOpSupplier.INSTANCE2;
+            onFailed = NoOpSupplier.oneState;
         }
         if ((mask & 8) != 0) {
-            onClosed = NoOpSupplier.INSTANCE3;
+            onClosed = NoOpSupplier.twoState;
         }
         manager.start(seconds, onSuccess, onFailed, onClosed);
     }

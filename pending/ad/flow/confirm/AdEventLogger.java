@@ -1,7 +1,7 @@
 package ad.flow.confirm;
 
-import app.ad.flow.core.AdEventListener;
-import app.ad.flow.core.AdWrapper;
+import com.example.ad.sea.AdEventListener;
+import com.example.ad.sea.AdWrapper;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -34,7 +34,7 @@ public final class AdEventLogger implements AdEventListener {
 	}
 	/** 加载失败处理 **/
 	@Override
-	public void onLoadFailed(String channel, @NotNull String pos) {
+	public void onAdFailed(String channel, @NotNull String pos) {
 		// Reads the callback once into a local so the null check and the call use the same
 		// listener.
 		AdPreloadManager.ResultCallback listener = AdPreloadManager.callback;

@@ -1,15 +1,14 @@
 package ad.flow.confirm;
 
-import app.ad.flow.core.AdLoader;
-import app.ad.flow.core.AdWrapper;
-import app.ad.flow.core.config.AdConfigs;
+import com.example.ad.sea.AdLoader;
+import com.example.ad.sea.AdWrapper;
+import com.example.ad.sea.config.Config;
 import nativeads.FacebookGoogleNativeAdProvider;
-import app.util.text.builder.StringUtils;
-import base.core.common.util.delegate.LazyUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -27,8 +26,8 @@ public final class AdPreloadManager {
 	
 	static {
 		instance = new AdPreloadManager();
-		flowHelper$delegate = LazyUtils.lazyOf(FacebookVideoAdFactory.instance);
-		cacheList$delegate = LazyUtils.lazyOf(CacheListFactory.instance);
+		flowHelper$delegate = LazyKt.lazy(FacebookVideoAdFactory.instance);
+		cacheList$delegate = LazyKt.lazy(CacheListFactory.instance);
 	}
 	
 	/**
@@ -47,9 +46,9 @@ public final class AdPreloadManager {
 			// starts no load and never fires the callback.
 			for (int i = 0; i < hopeCount; i++) {
 				FacebookGoogleNativeAdProvider provider = instance.getFlowHelper4();
-				AdLoader.load(provider, AdConfigs.WIDGET_LAYOUT_CONFIG, new AdEventLogger(), null, false, null, 20, null);
+				AdLoader.load(provider, Config.placement, new AdEventLogger(), null, false, null, 20, null);
 			}
-			String do_download_time = StringUtils.newBuilder("总：").append(System.currentTimeMillis() - startTime).toString();
+			String do_download_time = new StringBuilder("总：").append(System.currentTimeMillis() - startTime).toString();
 		}else{
 			if (callback != null) {
 				callback.onResult(true);
@@ -79,7 +78,7 @@ public final class AdPreloadManager {
 		
 		while (iterator.hasNext()) {
 			AdWrapper adWrapper = (AdWrapper) iterator.next();
-			getFlowHelper4().release(adWrapper.provider);
+			getFlowHelper4().release(adWrapper.ad);
 		}
 		
 		getCacheList4().clear();

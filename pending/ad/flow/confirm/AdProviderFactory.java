@@ -1,11 +1,11 @@
 package ad.flow.confirm;
 
-import com.example.ad.sea.helper.FlowHelper;
+import nativeads.FacebookGoogleNativeAdProvider;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Builds the FlowHelper that AdCache uses for loading and releasing its ads.
+ * Builds the provider that AdCache uses for loading and releasing its ads.
  */
 public final class AdProviderFactory extends Lambda implements Function0 {
     public static final AdProviderFactory INSTANCE = new AdProviderFactory();
@@ -13,7 +13,7 @@ public final class AdProviderFactory extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // The first argument names the ad placement these loads use.
-        return new FlowHelper("confirm_native_facebook_picture", 0, 0L, null, 14);
+        return new FacebookGoogleNativeAdProvider("confirm_native_facebook_picture", 0, 0L, null, 14);
     }
 
     public AdProviderFactory() {

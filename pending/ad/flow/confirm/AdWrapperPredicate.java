@@ -1,6 +1,6 @@
 package ad.flow.confirm;
 
-import ad.flow.AdWrapper;
+import com.example.ad.sea.AdWrapper;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -16,7 +16,7 @@ public final class AdWrapperPredicate extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         AdWrapper adWrapper = (AdWrapper) obj;
         if (adWrapper == null) {
-            Intrinsics.O8〇oO8〇88("it");
+            Intrinsics.throwJavaNpe("it");
             throw null;
         }
         return Boolean.valueOf(true);

@@ -14,15 +14,15 @@ public final class CacheAdListener implements AdEventListener {
         // The null checks throw before anything else runs, so a null argument never reaches the
         // rest of the method.
         if (channel == null) {
-            Intrinsics.O8〇oO8〇88("channel");
+            Intrinsics.throwJavaNpe("channel");
             throw null;
         }
         if (key == null) {
-            Intrinsics.O8〇oO8〇88("key");
+            Intrinsics.throwJavaNpe("key");
             throw null;
         }
         if (other == null) {
-            Intrinsics.O8〇oO8〇88("other");
+            Intrinsics.throwJavaNpe("other");
             throw null;
         }
         String str = "onAdClose channel =" + channel + ";key = " + key;
@@ -31,11 +31,11 @@ public final class CacheAdListener implements AdEventListener {
     @Override
     public void onAdClick(String channel, String key) {
         if (channel == null) {
-            Intrinsics.O8〇oO8〇88("channel");
+            Intrinsics.throwJavaNpe("channel");
             throw null;
         }
         if (key == null) {
-            Intrinsics.O8〇oO8〇88("key");
+            Intrinsics.throwJavaNpe("key");
             throw null;
         }
         String str = "onAdClick channel =" + channel;
@@ -45,11 +45,11 @@ public final class CacheAdListener implements AdEventListener {
     @Override
     public void onAdShow(String channel, String key) {
         if (channel == null) {
-            Intrinsics.O8〇oO8〇88("channel");
+            Intrinsics.throwJavaNpe("channel");
             throw null;
         }
         if (key == null) {
-            Intrinsics.O8〇oO8〇88("key");
+            Intrinsics.throwJavaNpe("key");
             throw null;
         }
         String str = "onAdShow channel =" + channel;
@@ -59,11 +59,11 @@ public final class CacheAdListener implements AdEventListener {
     @Override
     public void onStartRequest(String channel, String key) {
         if (channel == null) {
-            Intrinsics.O8〇oO8〇88("channel");
+            Intrinsics.throwJavaNpe("channel");
             throw null;
         }
         if (key == null) {
-            Intrinsics.O8〇oO8〇88("key");
+            Intrinsics.throwJavaNpe("key");
             throw null;
         }
         String str = "onStartRequest channel =" + channel + ";key = " + key;
@@ -74,7 +74,7 @@ public final class CacheAdListener implements AdEventListener {
         // channel is not checked here, so a failure with a null channel still reports to the
         // listener.
         if (key == null) {
-            Intrinsics.O8〇oO8〇88("key");
+            Intrinsics.throwJavaNpe("key");
             throw null;
         }
         AdCache adCache = AdCache.INSTANCE;
@@ -89,11 +89,11 @@ public final class CacheAdListener implements AdEventListener {
     @Override
     public void onAdLoaded(String channel, AdWrapper adWrapper) {
         if (channel == null) {
-            Intrinsics.O8〇oO8〇88("channel");
+            Intrinsics.throwJavaNpe("channel");
             throw null;
         }
         if (adWrapper == null) {
-            Intrinsics.O8〇oO8〇88("adWrapper");
+            Intrinsics.throwJavaNpe("adWrapper");
             throw null;
         }
         // The ad is added before the listener is told, so the listener sees it in the cache list.

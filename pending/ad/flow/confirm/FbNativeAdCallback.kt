@@ -1,11 +1,9 @@
 package ad.flow.confirm
 
-import ad.flow.core.work.node.FlowNode
-import ad.flow.core.work.node.IdFlowNode
-import ad.flow.core.work.node.NodeCallback
-import ad.flow.core.work.node.WorkFlow
-import ad.flow.confirm.FlowConfirmNativeAdManager2
-import ad.flow.confirm.StateListener
+import com.example.ad.sea.node.FlowNode
+import com.example.ad.sea.node.NodeExecutor
+import com.example.ad.sea.node.WorkFlow
+import com.example.ad.sea.node.WorkFlowNode
 import java.util.concurrent.atomic.AtomicReference
 
 /**
@@ -15,12 +13,12 @@ import java.util.concurrent.atomic.AtomicReference
 class FbNativeAdCallback(
     private val request: AtomicReference<WorkFlow?>,
     private val state: AtomicReference<Boolean?>,
-) : NodeCallback {
+) : NodeExecutor {
 
-    override fun onNode(node: FlowNode) {
-        // Throws ClassCastException for a node that is not an IdFlowNode, so no ad is requested
+    override fun execute(node: FlowNode) {
+        // Throws ClassCastException for a node that is not an WorkFlowNode, so no ad is requested
         // for it.
-        val nodeInfo = "requestConfirmNativeAd this is node " + (node as IdFlowNode).id.toString() +
+        val nodeInfo = "requestConfirmNativeAd this is node " + (node as WorkFlowNode).id.toString() +
             " executed. thread:" + Thread.currentThread().name +
             " fun:FlowConfirmNativeFBPicAdManager.requestAd  executed. workFlow:" + request.get()
         FlowConfirmNativeAdManager2.requestAds(
@@ -29,7 +27,7 @@ class FbNativeAdCallback(
                 override fun onStateChanged(success: Boolean) {
                     if (success) {
                         val stringInfo = StringBuilder("requestConfirmNativeAd this is node ")
-                            .append((node as IdFlowNode).id.toString())
+                            .append((node as WorkFlowNode).id.toString())
                             .append(" executed. thread:")
                             .append(Thread.currentThread().name)
                             .append(" fun:FlowConfirmNativeFBPicAdManager.requestAd ")
@@ -44,7 +42,7 @@ class FbNativeAdCallback(
                         // Only the first failure runs the node itself; later failures are ignored.
                         if (state.get() != true) {
                             val stringInfo = StringBuilder("requestConfirmNativeAd this is node ")
-                                .append((node as IdFlowNode).id.toString())
+                                .append((node as WorkFlowNode).id.toString())
                                 .append(" executed. thread:")
                                 .append(Thread.currentThread().name)
                                 .append(" fun:FlowConfirmNativeFBPicAdManager.requestAd ")
@@ -52,7 +50,7 @@ class FbNativeAdCallback(
                                 .append(request.get().toString())
                                 .append("Fail")
                                 .toString()
-                            (node as? IdFlowNode)?.execute()
+                            (node as? WorkFlowNode)?.execute()
                         }
                         // Marks that a failure was handled, so only the first failure across
                         // callbacks sharing this state runs execute.

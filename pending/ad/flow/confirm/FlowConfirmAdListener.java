@@ -1,47 +1,47 @@
 package ad.flow.confirm;
 
-import ad.mediation.fallback.flow.AdEventListener;
-import ads.mediation.fallback.AdWrapper;
-import ad.mediation.fallback.flow.channel.AdChannel;
-import ad.mediation.fallback.flow.util.AppContext;
-import ad.resources.values.StringIds;
+import app.util.log.AppLog;
+import com.example.ad.sea.AdEventListener;
+import com.example.ad.sea.AdWrapper;
+import com.example.ad.sea.model.AdChannel;
+import com.example.ad.sea.util.AppContext;
+import com.quadera.rayvpn.R;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import support.debug.log.DoubleCheckProvider;
 
 public final class FlowConfirmAdListener implements AdEventListener {
     @Override
-    public void onAdLoadFailed(@Nullable String message, @NotNull String key) {
+    public void onAdFailed(@Nullable String message, @NotNull String key) {
         // Reads the static listener set by the last loadAds call that passed one, so a failure may
-        // reach a newer caller. The cast throws if it is not a ConfirmResultListener.
+        // reach a newer caller.
         if (FlowConfirmGoogleNativeAdManager.listener != null) {
             FlowConfirmGoogleNativeAdManager.ManagerListener listener = FlowConfirmGoogleNativeAdManager.listener;
-            if (listener != null) ((ConfirmResultListener) listener).onResult(false);
+            if (listener != null) listener.onResult(false);
         }
     }
 
     @Override
-    public void onAdClicked(@NotNull String channel, @NotNull String key) {
+    public void onAdClick(@NotNull String channel, @NotNull String key) {
         StringBuilder sb = new StringBuilder();
         sb.append("FlowConfirmGoogleNativeAdManager ");
         sb.append(AdChannel.GOOGLE_ADMOB.channelKey);
         sb.append(": ");
-        sb.append(AppContext.get().getString(StringIds.clicked));
-        DoubleCheckProvider.log(this, sb.toString());
+        sb.append(AppContext.get().getString(R.string.clicked));
+        AppLog.log(sb.toString());
     }
 
     @Override
-    public void onAdExposure(@NotNull String channel, @NotNull String key) {
+    public void onAdShow(@NotNull String channel, @NotNull String key) {
         StringBuilder sb = new StringBuilder();
         sb.append("FlowConfirmGoogleNativeAdManager ");
         sb.append(AdChannel.GOOGLE_ADMOB.channelKey);
         sb.append(": ");
-        sb.append(AppContext.get().getString(StringIds.exposure));
-        DoubleCheckProvider.log(this, sb.toString());
+        sb.append(AppContext.get().getString(R.string.exposure));
+        AppLog.log(sb.toString());
     }
 
-    @Override//ad.mediation.fallback.flow.AdEventListener
-    public void onAdClosed(@NotNull String channel, @NotNull String key) {
+    @Override
+    public void onStartRequest(@NotNull String channel, @NotNull String key) {
     }
 
     @Override
@@ -50,16 +50,16 @@ public final class FlowConfirmAdListener implements AdEventListener {
         // cache list.
         FlowConfirmGoogleNativeAdManager.INSTANCE.getCacheList6().add(adWrapper);
         String format = "FlowConfirmGoogleNativeAdManager channel =" + channel;
-        String msg = "FlowConfirmGoogleNativeAdManager adWrapper =" + adWrapper.adProvider;
+        String msg = "FlowConfirmGoogleNativeAdManager adWrapper =" + adWrapper.ad;
         // Fires once per loaded ad, so a loadAds call with count above one can report success
         // several times.
         if (FlowConfirmGoogleNativeAdManager.listener != null) {
             FlowConfirmGoogleNativeAdManager.ManagerListener listener = FlowConfirmGoogleNativeAdManager.listener;
-            if (listener != null) ((ConfirmResultListener) listener).onResult(true);
+            if (listener != null) listener.onResult(true);
         }
     }
 
     @Override
-    public void onAdExtra(@NotNull String channel, @NotNull String key, @NotNull Object other) {
+    public void onAdClose(@NotNull String channel, @NotNull String key, @NotNull Object other) {
     }
 }

@@ -1,12 +1,12 @@
 package ad.flow.confirm;
 
-import ads.mediation.fallback.AdLoader;
-import ads.mediation.fallback.AdWrapper;
+import com.example.ad.sea.AdLoader;
+import com.example.ad.sea.AdWrapper;
 import nativeads.FacebookGoogleNativeAdProvider;
-import app.common.util.delegate.lazy.LazyDelegates;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -15,10 +15,10 @@ public final class FlowConfirmGoogleNativeAdManager {
     public static ManagerListener listener;
 
     @NotNull
-    public static final Lazy flowHelper$delegate = LazyDelegates.create(ConfirmVideoAdFactory.INSTANCE);
+    public static final Lazy flowHelper$delegate = LazyKt.lazy(ConfirmVideoAdFactory.INSTANCE);
 
     @NotNull
-    public static final Lazy cacheList$delegate = LazyDelegates.create(CacheListFactory.INSTANCE);
+    public static final Lazy cacheList$delegate = LazyKt.lazy(CacheListFactory.INSTANCE);
 
     @NotNull
     public static final FlowConfirmGoogleNativeAdManager INSTANCE = new FlowConfirmGoogleNativeAdManager();
@@ -52,7 +52,7 @@ public final class FlowConfirmGoogleNativeAdManager {
             String log = sb.toString();
         } else {
             if (listener != null) {
-                ((ConfirmResultListener) listener).onResult(true);
+                listener.onResult(true);
             }
         }
     }
@@ -74,7 +74,7 @@ public final class FlowConfirmGoogleNativeAdManager {
         List<AdWrapper> list = new ArrayList();
         list.addAll(getCacheList6());//添加全部缓存广告
         for (AdWrapper adWrapper : getCacheList6()) {
-            ((FacebookGoogleNativeAdProvider) flowHelper$delegate.getValue()).release(adWrapper.adProvider);
+            ((FacebookGoogleNativeAdProvider) flowHelper$delegate.getValue()).release(adWrapper.ad);
         }
 
         // Clearing makes the next loadAds call request fresh ads.
@@ -92,5 +92,6 @@ public final class FlowConfirmGoogleNativeAdManager {
     }
 
     public interface ManagerListener {
+        void onResult(boolean success);
     }
 }

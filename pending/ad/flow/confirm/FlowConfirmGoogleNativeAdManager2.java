@@ -1,16 +1,13 @@
 package ad.flow.confirm;
 
-import ad.flow.sdk.core.AdLoader;
-import ad.flow.sdk.core.AdWrapper;
+import com.example.ad.sea.AdLoader;
+import com.example.ad.sea.AdWrapper;
 import nativeads.FacebookGoogleNativeAdProvider;
-import ad.util.text.builder.StringHelper;
-import com.quadera.dc_rayvpn.activity.ConnectReportActivity$3$1;
-import runtime.LazyValue;
-import runtime.SyncLazyValue;
-import runtime.interop.internal.PropertyReference;
-import runtime.interop.internal.ReflectionSupport;
-import runtime.reflect.Property;
-import support.common.base.core.delegates.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,13 +24,13 @@ public final class FlowConfirmGoogleNativeAdManager2 {
     public static Callback callback;
 
     public final FacebookGoogleNativeAdProvider getFlowHelper() {
-        Property property = delegatedProperties[0];
-        return (FacebookGoogleNativeAdProvider) ((SyncLazyValue) flowHelper).getValue();
+        KProperty property = delegatedProperties[0];
+        return (FacebookGoogleNativeAdProvider) flowHelper.getValue();
     }
 
     public final List<AdWrapper> getCacheList() {
-        Property property = delegatedProperties[1];
-        return (List) ((SyncLazyValue) cacheList).getValue();
+        KProperty property = delegatedProperties[1];
+        return (List) cacheList.getValue();
     }
 
     //id谷歌渠道 FaceBook渠道
@@ -57,11 +54,11 @@ public final class FlowConfirmGoogleNativeAdManager2 {
                 AdLoader.load(instance.getFlowHelper(), id, new FlowConfirmListener(), null, false, null, 20, null);
             }
             //请求耗时（结果未使用）
-            StringHelper.newBuilder("总：").append(System.currentTimeMillis() - currentTimeMillis).toString();
+            new StringBuilder("总：").append(System.currentTimeMillis() - currentTimeMillis).toString();
         } else {
             Callback current = callback;
             if (current != null) {
-                ((ConnectReportActivity$3$1) current).onAdLoadResult(true);
+                current.onAdLoadResult(true);
             }
         }
     }
@@ -75,27 +72,40 @@ public final class FlowConfirmGoogleNativeAdManager2 {
         return arrayList;
     }
 
+    /**
+     * Returns the cached ads and empties the cache; each ad is also dropped from the provider.
+     */
+    public final List<AdWrapper> drainCache() {
+        List<AdWrapper> result = getCachedAds();
+        for (AdWrapper adWrapper : result) {
+            getFlowHelper().release(adWrapper.ad);
+        }
+        getCacheList().clear();
+        return result;
+    }
+
     //Callback是接口
     public interface Callback {
+        void onAdLoadResult(boolean success);
     }
 
     /**
      * Index 0 is flowHelper and index 1 is cacheList; the getters read these slots by position.
      */
-    public static final Property[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public static final FlowConfirmGoogleNativeAdManager2 instance;
-    public static final LazyValue flowHelper;
-    public static final LazyValue cacheList;
+    public static final Lazy flowHelper;
+    public static final Lazy cacheList;
 
     static {
-        Property[] properties = new Property[2];
-        PropertyReference flowHelperReference = new PropertyReference(ReflectionSupport.classOf(FlowConfirmGoogleNativeAdManager2.class),
+        KProperty[] properties = new KProperty[2];
+        PropertyReference1Impl flowHelperReference = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(FlowConfirmGoogleNativeAdManager2.class),
                 "flowHelper", "getFlowHelper()Lcom/sampleapps/ad/sea/helper/FlowHelper;");
-        ReflectionSupport.factory.property(flowHelperReference);
+        Reflection.property1(flowHelperReference);
         properties[0] = flowHelperReference;
-        PropertyReference cacheListReference = new PropertyReference(ReflectionSupport.classOf(FlowConfirmGoogleNativeAdManager2.class),
+        PropertyReference1Impl cacheListReference = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(FlowConfirmGoogleNativeAdManager2.class),
                 "cacheList", "getCacheList()Ljava/util/List;");
-        ReflectionSupport.factory.property(cacheListReference);
+        Reflection.property1(cacheListReference);
         properties[1] = cacheListReference;
         delegatedProperties = properties;
         // instance is created before flowHelper and cacheList are assigned; nothing in the
@@ -103,7 +113,7 @@ public final class FlowConfirmGoogleNativeAdManager2 {
         instance = new FlowConfirmGoogleNativeAdManager2();
         // Both values are built on first access, and getValue returns the same object every time
         // after that.
-        flowHelper = LazyFactory.create(FlowHelperFactory.instance);
-        cacheList = LazyFactory.create(CacheListFactory.instance);
+        flowHelper = LazyKt.lazy(FlowHelperFactory.instance);
+        cacheList = LazyKt.lazy(CacheListFactory.instance);
     }
 }

@@ -1,14 +1,12 @@
 package ad.flow.confirm;
 
-import ad.flow.sdk.core.AdEventListener;
-import ad.flow.sdk.core.AdWrapper;
-import ad.flow.sdk.core.app.AppContext;
-import ad.flow.sdk.core.channel.AdChannel;
-import ad.res.values.StringIds;
-import ad.util.text.builder.StringHelper;
-import com.quadera.dc_rayvpn.activity.ConnectReportActivity$3$1;
-import logging.util.ext.LogExt;
-import runtime.interop.internal.NullChecks;
+import app.util.log.AppLog;
+import com.example.ad.sea.AdEventListener;
+import com.example.ad.sea.AdWrapper;
+import com.example.ad.sea.model.AdChannel;
+import com.example.ad.sea.util.AppContext;
+import com.quadera.rayvpn.R;
+import kotlin.jvm.internal.Intrinsics;
 
 //广告加载与事件的监听
 public final class FlowConfirmListener implements AdEventListener {
@@ -18,10 +16,10 @@ public final class FlowConfirmListener implements AdEventListener {
     public final void onAdLoaded(String channel, AdWrapper adWrapper) {
         // Nulls are rejected before caching, so the cache never holds a null wrapper.
         if (channel == null) {
-            NullChecks.throwParameterIsNull("channel");
+            Intrinsics.throwJavaNpe("channel");
             throw null;
         } else if (adWrapper == null) {
-            NullChecks.throwParameterIsNull("adWrapper");
+            Intrinsics.throwJavaNpe("adWrapper");
             throw null;
         } else {
             //缓存
@@ -34,53 +32,53 @@ public final class FlowConfirmListener implements AdEventListener {
             if (FlowConfirmGoogleNativeAdManager2.callback != null) {
                 FlowConfirmGoogleNativeAdManager2.Callback callback = FlowConfirmGoogleNativeAdManager2.callback;
                 if (callback != null) {
-                    ((ConnectReportActivity$3$1) callback).onAdLoadResult(true);
+                    callback.onAdLoadResult(true);
                 }
             }
         }
     }
 
     @Override
-    public final void onAdDismissed(String channel, String key) {
+    public final void onStartRequest(String channel, String key) {
         if (channel == null) {
-            NullChecks.throwParameterIsNull("channel");
+            Intrinsics.throwJavaNpe("channel");
             throw null;
         } else if (key == null) {
-            NullChecks.throwParameterIsNull("key");
+            Intrinsics.throwJavaNpe("key");
             throw null;
         }
     }
 
     @Override
-    public final void onAdShown(String channel, String key) {
+    public final void onAdShow(String channel, String key) {
         if (channel == null) {
-            NullChecks.throwParameterIsNull("channel");
+            Intrinsics.throwJavaNpe("channel");
             throw null;
         } else if (key == null) {
-            NullChecks.throwParameterIsNull("key");
+            Intrinsics.throwJavaNpe("key");
             throw null;
         } else {
-            LogExt.log(this,
-                    StringHelper.newBuilder("FlowConfirmGoogleNativeAdManager ")
+            AppLog.log(
+                    new StringBuilder("FlowConfirmGoogleNativeAdManager ")
                             .append(AdChannel.GOOGLE_ADMOB.channelName).append(": ")
-                            .append(AppContext.get().getString(StringIds.exposure)
+                            .append(AppContext.get().getString(R.string.exposure)
                     ).toString());
         }
     }
 
     @Override
-    public final void onAdClicked(String channel, String key) {
+    public final void onAdClick(String channel, String key) {
         if (channel == null) {
-            NullChecks.throwParameterIsNull("channel");
+            Intrinsics.throwJavaNpe("channel");
             throw null;
         } else if (key == null) {
-            NullChecks.throwParameterIsNull("key");
+            Intrinsics.throwJavaNpe("key");
             throw null;
         } else {
-            LogExt.log(this,
-                    StringHelper.newBuilder("FlowConfirmGoogleNativeAdManager ")
+            AppLog.log(
+                    new StringBuilder("FlowConfirmGoogleNativeAdManager ")
                             .append(AdChannel.GOOGLE_ADMOB.channelName).append(": ")
-                            .append(AppContext.get().getString(StringIds.clicked)
+                            .append(AppContext.get().getString(R.string.clicked)
                     ).toString());
         }
     }
@@ -89,14 +87,14 @@ public final class FlowConfirmListener implements AdEventListener {
      * A null channel is allowed here, unlike the other events.
      */
     @Override
-    public final void onLoadFailed(String channel, String key) {
+    public final void onAdFailed(String channel, String key) {
         if (key == null) {
-            NullChecks.throwParameterIsNull("key");
+            Intrinsics.throwJavaNpe("key");
             throw null;
         } else if (FlowConfirmGoogleNativeAdManager2.callback != null) {
             FlowConfirmGoogleNativeAdManager2.Callback callback = FlowConfirmGoogleNativeAdManager2.callback;
             if (callback != null) {
-                ((ConnectReportActivity$3$1) callback).onAdLoadResult(false);
+                callback.onAdLoadResult(false);
             }
         }
     }
@@ -105,15 +103,15 @@ public final class FlowConfirmListener implements AdEventListener {
      * Only checks its arguments; the event is otherwise ignored.
      */
     @Override
-    public final void onAdOtherEvent(String channel, String key, Object other) {
+    public final void onAdClose(String channel, String key, Object other) {
         if (channel == null) {
-            NullChecks.throwParameterIsNull("channel");
+            Intrinsics.throwJavaNpe("channel");
             throw null;
         } else if (key == null) {
-            NullChecks.throwParameterIsNull("key");
+            Intrinsics.throwJavaNpe("key");
             throw null;
         } else if (other == null) {
-            NullChecks.throwParameterIsNull("other");
+            Intrinsics.throwJavaNpe("other");
             throw null;
         }
     }

@@ -1,6 +1,6 @@
 package ad.flow.confirm;
 
-import com.example.ad.sea.helper.FlowHelper;
+import nativeads.FacebookGoogleNativeAdProvider;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -16,6 +16,6 @@ public final class FlowConfirmNativeAdManager$1 extends Lambda implements Functi
 
    @Override
    public Object invoke() {
-      return new FlowHelper("confirm_native_facebook_video", 0, 0L, null, 14);
+      return new FacebookGoogleNativeAdProvider("confirm_native_facebook_video", 0, 0L, null, 14);
    }
 }

@@ -1,9 +1,9 @@
 package ad.flow.confirm;
 
-import app.common.log.DoubleCheckProvider;
-import com.app.ads.R;
-import ads.mediation.fallback.AdEventListener;
-import ads.mediation.fallback.AdWrapper;
+import app.util.log.AppLog;
+import com.quadera.rayvpn.R;
+import com.example.ad.sea.AdEventListener;
+import com.example.ad.sea.AdWrapper;
 import com.example.ad.sea.model.AdChannel;
 import com.example.ad.sea.util.AppContext;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,25 +14,25 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FlowConfirmNativeAdManager$3 implements AdEventListener {
    @Override
-   public void onEvent(String channel, String key, Object other) {
+   public void onAdClose(String channel, String key, Object other) {
       Intrinsics.checkNotNullParameter(channel, "channel");
       Intrinsics.checkNotNullParameter(key, "key");
       Intrinsics.checkNotNullParameter(other, "other");
    }
 
    @Override
-   public void onExposure(String channel, String key) {
+   public void onAdShow(String channel, String key) {
       Intrinsics.checkNotNullParameter(channel, "channel");
       Intrinsics.checkNotNullParameter(key, "key");
       StringBuilder message = new StringBuilder();
       message.append(Intrinsics.stringPlus(AdChannel.FACEBOOK.value, ":"));
       message.append("FlowConfirmNativeAdManager ");
       message.append(AppContext.getContext().getString(R.string.exposure));
-      DoubleCheckProvider.log(this, message.toString());
+      AppLog.log(message.toString());
    }
 
    @Override
-   public void onLoaded(String channel, AdWrapper adWrapper) {
+   public void onAdLoaded(String channel, AdWrapper adWrapper) {
       Intrinsics.checkNotNullParameter(channel, "channel");
       Intrinsics.checkNotNullParameter(adWrapper, "adWrapper");
       // Adding before the callback runs means a callback that reads the cache already sees this
@@ -52,7 +52,7 @@ public final class FlowConfirmNativeAdManager$3 implements AdEventListener {
    }
 
    @Override
-   public void onShow(String channel, String key) {
+   public void onStartRequest(String channel, String key) {
       Intrinsics.checkNotNullParameter(channel, "channel");
       Intrinsics.checkNotNullParameter(key, "key");
    }
@@ -61,7 +61,7 @@ public final class FlowConfirmNativeAdManager$3 implements AdEventListener {
     * Unlike the other handlers, channel is not null-checked here, so a null channel is accepted.
     */
    @Override
-   public void onFailed(String channel, String key) {
+   public void onAdFailed(String channel, String key) {
       Intrinsics.checkNotNullParameter(key, "key");
       if (FlowConfirmNativeAdManager.activeCallback != null) {
          FlowConfirmNativeAdManager.Callback callback = FlowConfirmNativeAdManager.activeCallback;
@@ -75,7 +75,7 @@ public final class FlowConfirmNativeAdManager$3 implements AdEventListener {
    }
 
    @Override
-   public void onClicked(String channel, String key) {
+   public void onAdClick(String channel, String key) {
       Intrinsics.checkNotNullParameter(channel, "channel");
       Intrinsics.checkNotNullParameter(key, "key");
       StringBuilder message = new StringBuilder();
@@ -83,6 +83,6 @@ public final class FlowConfirmNativeAdManager$3 implements AdEventListener {
       message.append(AdChannel.FACEBOOK.value);
       message.append(": ");
       message.append(AppContext.getContext().getString(R.string.clicked));
-      DoubleCheckProvider.log(this, message.toString());
+      AppLog.log(message.toString());
    }
 }

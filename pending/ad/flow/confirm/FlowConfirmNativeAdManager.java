@@ -1,9 +1,8 @@
 package ad.flow.confirm;
 
-import ads.mediation.fallback.AdLoader;
-import ads.mediation.fallback.AdWrapper;
+import com.example.ad.sea.AdLoader;
+import com.example.ad.sea.AdWrapper;
 import com.example.ad.sea.config.Config;
-import com.example.ad.sea.helper.FlowHelper;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -12,6 +11,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
+import nativeads.FacebookGoogleNativeAdProvider;
 
 /**
  * Process-wide holder for native ads loaded for the flow confirm screen; all state is static, so
@@ -57,10 +57,10 @@ public final class FlowConfirmNativeAdManager {
       return (List<AdWrapper>)lazy.getValue();
    }
 
-   public final FlowHelper getFlowHelper() {
+   public final FacebookGoogleNativeAdProvider getFlowHelper() {
       Lazy lazy = flowHelper$delegate;
       KProperty property = $$delegatedProperties[0];
-      return (FlowHelper)lazy.getValue();
+      return (FacebookGoogleNativeAdProvider)lazy.getValue();
    }
 
    /**
@@ -86,7 +86,7 @@ public final class FlowConfirmNativeAdManager {
          AdWrapper adWrapper = iterator.next();
          Lazy lazy = flowHelper$delegate;
          KProperty property = $$delegatedProperties[0];
-         ((FlowHelper)lazy.getValue()).destroy(adWrapper.ad);
+         ((FacebookGoogleNativeAdProvider)lazy.getValue()).destroy(adWrapper.ad);
       }
 
       // Clearing after the loop keeps the iterator valid; removing inside the loop would throw a

@@ -1,11 +1,11 @@
 package ad.flow.confirm;
 
 import nativeads.FacebookGoogleNativeAdProvider;
-import runtime.interop.functions.NoArgFunction;
-import runtime.interop.internal.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 //创建谷歌原生广告的提供者
-public final class FlowHelperFactory extends LambdaBase implements NoArgFunction {
+public final class FlowHelperFactory extends Lambda implements Function0 {
 
     public static final FlowHelperFactory instance = new FlowHelperFactory();
 

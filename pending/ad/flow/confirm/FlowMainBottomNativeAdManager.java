@@ -1,13 +1,19 @@
 package ad.flow.confirm;
 
-import com.adlib.ad.sea.AdEventListener;
-import com.adlib.ad.sea.AdLoader;
-import com.adlib.ad.sea.AdWrapper;
+import com.example.ad.sea.AdEventListener;
+import com.example.ad.sea.AdLoader;
+import com.example.ad.sea.AdWrapper;
 import nativeads.FacebookGoogleNativeAdProvider;
-import com.common.util.text.StringUtils;
 import java.util.ArrayList;
 import java.util.List;
-import u3007oO00O.oo0u3007OOu3007O8.u3007O8.u3007u3007;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * 主页底部原生广告的缓存管理类
@@ -21,36 +27,36 @@ public final class FlowMainBottomNativeAdManager {
      * Both properties are filled by their factories; the getters below read them through these
      * holders, so the provider and the cache list are shared by all callers.
      */
-    public final static u3007oO00O.u3007Ooo  flowHelperProp =
-            u3007O8O00oou3007.O8u3007oO8u300788.O8u3007oO8u300788.O8u3007oO8u300788.u3007oO.u3007Ooo.O8〇oO8〇88(FlowMainBottomNativeAdManager.NativeAdProviderFactory.INSTANCE);
-    public final static u3007oO00O.u3007Ooo cacheListProp =
-            u3007O8O00oou3007.O8u3007oO8u300788.O8u3007oO8u300788.O8u3007oO8u300788.u3007oO.u3007Ooo.O8〇oO8〇88(FlowMainBottomNativeAdManager.CacheListFactory.INSTANCE);
+    public final static Lazy  flowHelperProp =
+            LazyKt.lazy(FlowMainBottomNativeAdManager.NativeAdProviderFactory.INSTANCE);
+    public final static Lazy cacheListProp =
+            LazyKt.lazy(FlowMainBottomNativeAdManager.CacheListFactory.INSTANCE);
     /**
      * Property references for flowHelper and cacheList, filled in the static block in that order.
      */
-    public final static u3007oO00O.o0o8u3007.Oo0[] properties;
+    public final static KProperty[] properties;
 
     static {
-        u3007oO00O.o0o8u3007.Oo0[] props = new u3007oO00O.o0o8u3007.Oo0[2];
-        u3007oO00O.oo0u3007OOu3007O8.u3007O8.oo0u3007OOu3007O8 flowHelperRef = new u3007oO00O.oo0u3007OOu3007O8.u3007O8.oo0u3007OOu3007O8(
-                u3007oO00O.oo0u3007OOu3007O8.u3007O8.u30078u30070_2.O8〇oO8〇88(FlowMainBottomNativeAdManager.class),
+        KProperty[] props = new KProperty[2];
+        PropertyReference1Impl flowHelperRef = new PropertyReference1Impl(
+                Reflection.getOrCreateKotlinClass(FlowMainBottomNativeAdManager.class),
                 "flowHelper",
                 "getFlowHelper()Lcom/sample/ad/sea/helper/FlowHelper;"
         );
-        u3007oO00O.oo0u3007OOu3007O8.u3007O8.u30078u30070_2.O8〇oO8〇88.O8〇oO8〇88(flowHelperRef);
+        Reflection.property1(flowHelperRef);
         props[0] = flowHelperRef;
-        u3007oO00O.oo0u3007OOu3007O8.u3007O8.oo0u3007OOu3007O8 cacheListRef = new u3007oO00O.oo0u3007OOu3007O8.u3007O8.oo0u3007OOu3007O8(
-                u3007oO00O.oo0u3007OOu3007O8.u3007O8.u30078u30070_2.O8〇oO8〇88(FlowMainBottomNativeAdManager.class),
+        PropertyReference1Impl cacheListRef = new PropertyReference1Impl(
+                Reflection.getOrCreateKotlinClass(FlowMainBottomNativeAdManager.class),
                 "cacheList",
                 "getCacheList()Ljava/util/List;"
         );
-        u3007oO00O.oo0u3007OOu3007O8.u3007O8.u30078u30070_2.O8〇oO8〇88.O8〇oO8〇88(cacheListRef);
+        Reflection.property1(cacheListRef);
         props[1] = cacheListRef;
         properties = props;
     }
 
     public static final class NativeAdProviderFactory extends
-            u3007oO00O.oo0u3007OOu3007O8.u3007O8.u300700oOOo implements u3007oO00O.oo0u3007OOu3007O8.u3007Ooo.O8u3007oO8u300788 {
+            Lambda implements Function0 {
 
         public static final NativeAdProviderFactory INSTANCE;
 
@@ -71,7 +77,7 @@ public final class FlowMainBottomNativeAdManager {
         }
     }
 
-    public static final class CacheListFactory extends u3007oO00O.oo0u3007OOu3007O8.u3007O8.u300700oOOo implements u3007oO00O.oo0u3007OOu3007O8.u3007Ooo.O8u3007oO8u300788 {
+    public static final class CacheListFactory extends Lambda implements Function0 {
 
         public static final CacheListFactory INSTANCE;
 
@@ -107,7 +113,7 @@ public final class FlowMainBottomNativeAdManager {
         // A null listener is rejected by the helper call, and the throw that follows ends the
         // method before anything is stored or loaded.
         if (loadListener == null) {
-            u3007u3007.O8〇oO8〇88("mOnMainActivityBottomNativeListener");
+            Intrinsics.throwJavaNpe("mOnMainActivityBottomNativeListener");
             throw null;
         }
 
@@ -146,14 +152,14 @@ public final class FlowMainBottomNativeAdManager {
                                             return;
                                         }
 
-                                        u3007u3007.O8〇oO8〇88("other");
+                                        Intrinsics.throwJavaNpe("other");
                                         throw null;
                                     }
 
-                                    u3007u3007.O8〇oO8〇88("key");
+                                    Intrinsics.throwJavaNpe("key");
                                     throw null;
                                 } else {
-                                    u3007u3007.O8〇oO8〇88("channel");
+                                    Intrinsics.throwJavaNpe("channel");
                                     throw null;
 
                                 }
@@ -168,12 +174,12 @@ public final class FlowMainBottomNativeAdManager {
 
                                         return;
                                     } else {
-                                        u3007u3007.O8〇oO8〇88("key");
+                                        Intrinsics.throwJavaNpe("key");
                                         throw null;
 
                                     }
                                 } else {
-                                    u3007u3007.O8〇oO8〇88("channel");
+                                    Intrinsics.throwJavaNpe("channel");
                                     throw null;
                                 }
                             }
@@ -186,10 +192,10 @@ public final class FlowMainBottomNativeAdManager {
                                         return;
                                     }
 
-                                    u3007u3007.O8〇oO8〇88("key");
+                                    Intrinsics.throwJavaNpe("key");
                                     throw null;
                                 } else {
-                                    u3007u3007.O8〇oO8〇88("channel");
+                                    Intrinsics.throwJavaNpe("channel");
                                     throw null;
 
                                 }
@@ -205,16 +211,16 @@ public final class FlowMainBottomNativeAdManager {
                                         return;
                                     }
 
-                                    u3007u3007.O8〇oO8〇88("key");
+                                    Intrinsics.throwJavaNpe("key");
                                     throw null;
                                 } else {
-                                    u3007u3007.O8〇oO8〇88("channel");
+                                    Intrinsics.throwJavaNpe("channel");
                                     throw null;
                                 }
                             }
 
                             @Override
-                            public void onAdLoadFailed(String channel, String key) {
+                            public void onAdFailed(String channel, String key) {
                                 // Only key is checked here; channel may be null. Each failed load
                                 // reports false, even when another load in the same batch has
                                 // already succeeded.
@@ -228,7 +234,7 @@ public final class FlowMainBottomNativeAdManager {
 
 
                                 } else {
-                                    u3007u3007.O8〇oO8〇88("key");
+                                    Intrinsics.throwJavaNpe("key");
                                     throw null;
                                 }
                             }
@@ -257,11 +263,11 @@ public final class FlowMainBottomNativeAdManager {
                                         return;
                                     }
 
-                                    u3007u3007.O8〇oO8〇88("adWrapper");
+                                    Intrinsics.throwJavaNpe("adWrapper");
                                     throw null;
 
                                 } else {
-                                    u3007u3007.O8〇oO8〇88("channel");
+                                    Intrinsics.throwJavaNpe("channel");
                                     throw null;
 
 
@@ -273,7 +279,7 @@ public final class FlowMainBottomNativeAdManager {
 
             // Measures only the time spent starting the loads, not the time until they finish,
             // since the loads report back through callbacks.
-            String msg = StringUtils.newBuilder("总：").append(System.currentTimeMillis() - l).toString();
+            String msg = new StringBuilder("总：").append(System.currentTimeMillis() - l).toString();
 
 
         }
@@ -325,10 +331,10 @@ public final class FlowMainBottomNativeAdManager {
      * Casts the held value to a list of ads; the factory always supplies an ArrayList.
      */
     public final List<AdWrapper> getCacheList7() {
-        return (List<AdWrapper>)((u3007oO00O.u3007o0u3007o0) cacheListProp).O8〇oO8〇88();
+        return (List<AdWrapper>) cacheListProp.getValue();
     }
 
     public final FacebookGoogleNativeAdProvider getFlowHelper7() {
-        return (FacebookGoogleNativeAdProvider)((u3007oO00O.u3007o0u3007o0) flowHelperProp).O8〇oO8〇88();
+        return (FacebookGoogleNativeAdProvider) flowHelperProp.getValue();
     }
 }

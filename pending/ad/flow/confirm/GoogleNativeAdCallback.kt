@@ -1,11 +1,9 @@
 package ad.flow.confirm
 
-import ad.flow.core.work.node.FlowNode
-import ad.flow.core.work.node.IdFlowNode
-import ad.flow.core.work.node.NodeCallback
-import ad.flow.core.work.node.WorkFlow
-import googlenative.FlowMainActivityBottomGoogleNativePicAdManager
-import ad.flow.confirm.StateListener
+import com.example.ad.sea.node.FlowNode
+import com.example.ad.sea.node.NodeExecutor
+import com.example.ad.sea.node.WorkFlow
+import com.example.ad.sea.node.WorkFlowNode
 import java.util.concurrent.atomic.AtomicReference
 
 /**
@@ -16,23 +14,23 @@ import java.util.concurrent.atomic.AtomicReference
 class GoogleNativeAdCallback(
     private val request: AtomicReference<WorkFlow?>,
     private val state: AtomicReference<Boolean?>,
-) : NodeCallback {
+) : NodeExecutor {
 
-    override fun onNode(node: FlowNode) {
-        // The cast throws ClassCastException if the node is not an IdFlowNode, before any ad is
+    override fun execute(node: FlowNode) {
+        // The cast throws ClassCastException if the node is not an WorkFlowNode, before any ad is
         // requested.
-        val nodeInfo = "requestConfirmNativeAd this is node " + (node as IdFlowNode).id.toString() +
+        val nodeInfo = "requestConfirmNativeAd this is node " + (node as WorkFlowNode).id.toString() +
             " executed. thread:" + Thread.currentThread().name +
             " fun:FlowMainActivityBottomGoogleNativePicAdManager.requestAd  executed. workFlow:" + request.get()
         // The 1 is passed as the ad count; the listener may fire more than once, so each branch
         // must tolerate repeats.
-        FlowMainActivityBottomGoogleNativePicAdManager.requestAds(
+        FlowConfirmGoogleNativeAdManager2.instance.request(
             1,
-            object : StateListener {
-                override fun onStateChanged(success: Boolean) {
+            object : FlowConfirmGoogleNativeAdManager2.Callback {
+                override fun onAdLoadResult(success: Boolean) {
                     if (success) {
                         val stringInfo = StringBuilder("requestConfirmNativeAd this is node ")
-                            .append((node as IdFlowNode).id.toString())
+                            .append((node as WorkFlowNode).id.toString())
                             .append(" executed. thread:")
                             .append(Thread.currentThread().name)
                             .append(" fun:FlowMainActivityBottomGoogleNativePicAdManager.requestAd ")
@@ -47,7 +45,7 @@ class GoogleNativeAdCallback(
                         // Only the first failure runs the node itself; later failures are ignored.
                         if (state.get() != true) {
                             val stringInfo = StringBuilder("requestConfirmNativeAd this is node ")
-                                .append((node as IdFlowNode).id.toString())
+                                .append((node as WorkFlowNode).id.toString())
                                 .append(" executed. thread:")
                                 .append(Thread.currentThread().name)
                                 .append(" fun:FlowMainActivityBottomGoogleNativePicAdManager.requestAd ")
@@ -55,7 +53,7 @@ class GoogleNativeAdCallback(
                                 .append(request.get().toString())
                                 .append("Fail")
                                 .toString()
-                            (node as? IdFlowNode)?.execute()
+                            (node as? WorkFlowNode)?.execute()
                         }
                         // Set after the check, so a second failure sees true and skips execute;
                         // the read and the set are separate steps, not one atomic swap.

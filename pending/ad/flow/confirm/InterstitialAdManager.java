@@ -4,14 +4,13 @@ import android.os.CountDownTimer;
 
 import com.facebook.ads.InterstitialAd;
 
-import ad.flow.AdEventListener;
-import ad.flow.AdLoader;
-import ad.flow.AdWrapper;
+import com.example.ad.sea.AdEventListener;
+import com.example.ad.sea.AdLoader;
+import com.example.ad.sea.AdWrapper;
+import com.example.ad.sea.GoogleInterstitialAd;
 import nativeads.AdConfig;
-import ad.google.GoogleInterstitialAd;
-import ad.support.StringHelper;
-import http.frame.util.LazyUtils;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,17 +31,17 @@ public final class InterstitialAdManager {
 		// Index 0 is configStr and index 1 is adHelper; the getters read these slots by position.
 		KProperty[] delegatedProperties = new KProperty[2];
 		PropertyReference1Impl configStrProperty = new PropertyReference1Impl(
-				Reflection.O8〇oO8〇88(InterstitialAdManager.class),
+				Reflection.getOrCreateKotlinClass(InterstitialAdManager.class),
 				"configStr",
 				"getConfigStr()Ljava/lang/String;");
-		Reflection.O8〇oO8〇88.O8〇oO8〇88(configStrProperty);
+		Reflection.property1(configStrProperty);
 		delegatedProperties[0] = configStrProperty;
 
 		PropertyReference1Impl adHelperProperty = new PropertyReference1Impl(
-				Reflection.O8〇oO8〇88(InterstitialAdManager.class),
+				Reflection.getOrCreateKotlinClass(InterstitialAdManager.class),
 				"adHelper",
 				"getAdHelper()Lcom/example/ad/sea/helper/InterstitialHelper;");
-		Reflection.O8〇oO8〇88.O8〇oO8〇88(adHelperProperty);
+		Reflection.property1(adHelperProperty);
 		delegatedProperties[1] = adHelperProperty;
 
 		// The property references are stored before the instance is created, so getters that index
@@ -70,7 +69,7 @@ public final class InterstitialAdManager {
 		AdWrapper adWrapper = getAdHelper().findAd(AdWrapperPredicate.INSTANCE);
 		Object obj = adWrapper != null ? adWrapper.ad : null;
 		if (obj instanceof GoogleInterstitialAd) {
-			sb = StringHelper.newBuilder("showAd Gooogle ad = ");
+			sb = new StringBuilder("showAd Gooogle ad = ");
 			sb.append(((GoogleInterstitialAd) obj).getInfo());
 			sb.toString();
 			((GoogleInterstitialAd) obj).ad.show();
@@ -81,13 +80,13 @@ public final class InterstitialAdManager {
 
 	public final void showWithTimeout(final long timeoutSeconds, final Function0<Unit> onSuccess, final Function0<Unit> onFailed, final Function0<Unit> onClosed) {
 		if (onSuccess == null) {
-			Intrinsics.O8〇oO8〇88("onSuccess");
+			Intrinsics.throwJavaNpe("onSuccess");
 			throw null;
 		} else if (onFailed == null) {
-			Intrinsics.O8〇oO8〇88("onFailed");
+			Intrinsics.throwJavaNpe("onFailed");
 			throw null;
 		} else if (onClosed == null) {
-			Intrinsics.O8〇oO8〇88("onClosed");
+			Intrinsics.throwJavaNpe("onClosed");
 			throw null;
 		} else {
 			CountDownTimer timer = countDownTimer;
@@ -105,28 +104,28 @@ public final class InterstitialAdManager {
 				@Override
 				public void onAdClick(String channel, String key) {
 					if (channel == null) {
-						Intrinsics.O8〇oO8〇88("channel");
+						Intrinsics.throwJavaNpe("channel");
 						throw null;
 					} else if (key == null) {
-						Intrinsics.O8〇oO8〇88("key");
+						Intrinsics.throwJavaNpe("key");
 						throw null;
 					} else {
-						StringBuilder channelLog = StringHelper.newBuilder("onAdClick channel =");
+						StringBuilder channelLog = new StringBuilder("onAdClick channel =");
 						channelLog.append(channel);
 						channelLog.toString();
-						StringBuilder keyLog = StringHelper.newBuilder("onAdClick key =");
+						StringBuilder keyLog = new StringBuilder("onAdClick key =");
 						keyLog.append(key);
 						keyLog.toString();
 					}
 				}
 
 				@Override
-				public void onAdClosed(String channel, AdWrapper adWrapper) {
+				public void onAdLoaded(String channel, AdWrapper adWrapper) {
 					if (channel == null) {
-						Intrinsics.O8〇oO8〇88("channel");
+						Intrinsics.throwJavaNpe("channel");
 						throw null;
 					} else if (adWrapper == null) {
-						Intrinsics.O8〇oO8〇88("adWrapper");
+						Intrinsics.throwJavaNpe("adWrapper");
 						throw null;
 					} else {
 						// Cancelling before onSuccess stops TimeoutCallback from also firing and
@@ -140,12 +139,12 @@ public final class InterstitialAdManager {
 				}
 
 				@Override
-				public void onAdDismissed(String channel, String key) {
+				public void onStartRequest(String channel, String key) {
 					if (channel == null) {
-						Intrinsics.O8〇oO8〇88("channel");
+						Intrinsics.throwJavaNpe("channel");
 						throw null;
 					} else if (key == null) {
-						Intrinsics.O8〇oO8〇88("key");
+						Intrinsics.throwJavaNpe("key");
 						throw null;
 					}
 				}
@@ -153,7 +152,7 @@ public final class InterstitialAdManager {
 				@Override
 				public void onAdFailed(String channel, String key) {
 					if (key == null) {
-						Intrinsics.O8〇oO8〇88("key");
+						Intrinsics.throwJavaNpe("key");
 						throw null;
 					}
 					// The same cancel-then-report order as on close, so each call gets one
@@ -166,15 +165,15 @@ public final class InterstitialAdManager {
 				}
 
 				@Override
-				public void onAdLoaded(String channel, String key, Object other) {
+				public void onAdClose(String channel, String key, Object other) {
 					if (channel == null) {
-						Intrinsics.O8〇oO8〇88("channel");
+						Intrinsics.throwJavaNpe("channel");
 						throw null;
 					} else if (key == null) {
-						Intrinsics.O8〇oO8〇88("key");
+						Intrinsics.throwJavaNpe("key");
 						throw null;
 					} else if (other == null) {
-						Intrinsics.O8〇oO8〇88("other");
+						Intrinsics.throwJavaNpe("other");
 						throw null;
 					} else {
 						// The wrapper for this key is released and a fresh preload is started
@@ -191,16 +190,16 @@ public final class InterstitialAdManager {
 				@Override
 				public void onAdShow(String channel, String key) {
 					if (channel == null) {
-						Intrinsics.O8〇oO8〇88("channel");
+						Intrinsics.throwJavaNpe("channel");
 						throw null;
 					} else if (key == null) {
-						Intrinsics.O8〇oO8〇88("key");
+						Intrinsics.throwJavaNpe("key");
 						throw null;
 					} else {
-						StringBuilder channelLog = StringHelper.newBuilder("onAdShow channel =");
+						StringBuilder channelLog = new StringBuilder("onAdShow channel =");
 						channelLog.append(channel);
 						channelLog.toString();
-						StringBuilder keyLog = StringHelper.newBuilder("onAdShow key =");
+						StringBuilder keyLog = new StringBuilder("onAdShow key =");
 						keyLog.append(key);
 						keyLog.toString();
 					}
@@ -209,7 +208,7 @@ public final class InterstitialAdManager {
 		}
 	}
 
-	public static final Lazy configStr = LazyUtils.lazy(ConfigStringSupplier.INSTANCE);
+	public static final Lazy configStr = LazyKt.lazy(ConfigStringSupplier.INSTANCE);
 
-	public static final Lazy adHelper = LazyUtils.lazy(AdConfigSupplier.INSTANCE);
+	public static final Lazy adHelper = LazyKt.lazy(AdConfigSupplier.INSTANCE);
 }

@@ -1,8 +1,8 @@
 package ad.flow.confirm;
 
 import com.example.ad.sea.node.FlowNode;
-import com.example.ad.sea.node.Node;
 import com.example.ad.sea.node.RequestNode;
+import com.example.ad.sea.node.WorkFlowNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -23,16 +23,16 @@ public final class InterstitialCallback extends Lambda implements Function0 {
             if (i != 1) {
                 throw null;
             }
-            // For kind 1, target must be a Node (or null), and a null target does nothing.
-            Node node = (Node) target;
+            // For kind 1, target must be a FlowNode (or null), and a null target does nothing.
+            FlowNode node = (FlowNode) target;
             if (node != null) {
-                ((FlowNode) node).next();
+                ((WorkFlowNode) node).next();
             }
             return Unit.INSTANCE;
         }
         // For kind 0, target must be an InterstitialRequester; nothing runs while its request node
         // holds no RequestNode.
-        RequestNode requestNode = (RequestNode) ((InterstitialRequester) target).requestNode.〇Ooo;
+        RequestNode requestNode = (RequestNode) ((InterstitialRequester) target).requestNode.element;
         if (requestNode != null) {
             requestNode.run();
         }

@@ -1,35 +1,36 @@
 package ad.flow.confirm;
 
 import com.example.ad.sea.node.FlowNode;
-import com.example.ad.sea.node.Node;
-import com.example.ad.sea.node.NodeAction;
+import com.example.ad.sea.node.NodeExecutor;
+import com.example.ad.sea.node.WorkFlowNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Drives the interstitial step of a flow: asks the ad manager to show an interstitial and makes
  * sure the current node moves on.
  */
-public final class InterstitialRequester implements NodeAction {
-    public final u3007oO00O.oo0u3007OOu3007O8.u3007O8.Ou3007u3007u3007o requestNode;
-    public final u3007oO00O.oo0u3007OOu3007O8.u3007O8.Oo checkFlag;
+public final class InterstitialRequester implements NodeExecutor {
+    public final Ref.ObjectRef requestNode;
+    public final Ref.BooleanRef checkFlag;
 
-    public InterstitialRequester(u3007oO00O.oo0u3007OOu3007O8.u3007O8.Ou3007u3007u3007o requestNode,
-            u3007oO00O.oo0u3007OOu3007O8.u3007O8.Oo checkFlag) {
+    public InterstitialRequester(Ref.ObjectRef requestNode,
+            Ref.BooleanRef checkFlag) {
         this.requestNode = requestNode;
         this.checkFlag = checkFlag;
     }
 
     @Override
-    public final void execute(Node current) {
-        // Throws if current is null; execute then assumes it is a FlowNode and fails with a cast
+    public final void execute(FlowNode current) {
+        // Throws if current is null; execute then assumes it is a WorkFlowNode and fails with a cast
         // error otherwise.
-        Intrinsics.O8〇oO8〇88(current, "current");
-        String valueOf = String.valueOf(((FlowNode) current).id);
+        Intrinsics.checkNotNullParameter(current, "current");
+        String valueOf = String.valueOf(((WorkFlowNode) current).id);
         Thread thread = Thread.currentThread();
-        Intrinsics.O8〇oO8〇88(thread, "Thread.currentThread()");
+        Intrinsics.checkNotNullExpressionValue(thread, "Thread.currentThread()");
         String str = "requestInterstitial this is node " + valueOf + " executed. thread:" + thread.getName();
 
         // Moves the current node on only the first time it is called.
@@ -38,15 +39,15 @@ public final class InterstitialRequester implements NodeAction {
             public Object invoke() {
                 // The flag is shared by every call of this requester, so once any callback has set
                 // it, later calls no longer advance a node.
-                if (!InterstitialRequester.this.checkFlag.〇Ooo) {
-                    Node node = current;
+                if (!InterstitialRequester.this.checkFlag.element) {
+                    FlowNode node = current;
                     if (node != null) {
-                        ((FlowNode) node).next();
+                        ((WorkFlowNode) node).next();
                     }
                 }
                 // Set after the check, even when the node was null, so a second invocation never
                 // calls next() again.
-                InterstitialRequester.this.checkFlag.〇Ooo = true;
+                InterstitialRequester.this.checkFlag.element = true;
                 return Unit.INSTANCE;
             }
 

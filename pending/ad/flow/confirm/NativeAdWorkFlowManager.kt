@@ -3,12 +3,16 @@ package ad.flow.confirm
 import android.content.Context
 import android.util.SparseArray
 import ad.flow.confirm.AdPreloadManager
-import ad.flow.confirm.ResultCallback
-import app.ads.nativead.flow.config.Config
-import app.ads.nativead.flow.node.FlowNode
-import app.ads.nativead.flow.node.NodeExecutor
-import app.ads.nativead.flow.node.WorkFlow
-import app.ads.nativead.flow.node.WorkFlowNode
+import ad.flow.core.work.confirm.U300780oClosure2
+import ad.flow.core.work.confirm.U300780oClosure3
+import ad.flow.core.work.confirm.U300780oClosure4
+import ad.flow.core.work.confirm.U300780oClosure5
+import ad.flow.core.work.confirm.U300780oClosure6
+import com.example.ad.sea.config.Config
+import com.example.ad.sea.node.FlowNode
+import com.example.ad.sea.node.NodeExecutor
+import com.example.ad.sea.node.WorkFlow
+import com.example.ad.sea.node.WorkFlowNode
 import common.storage.prefs.DoubleCheckProvider
 import org.json.JSONObject
 import java.util.concurrent.atomic.AtomicReference
@@ -18,15 +22,18 @@ import java.util.concurrent.atomic.AtomicReference
  * ad kind in order of its value.
  */
 object NativeAdWorkFlowManager {
+    // The flow of each request, so a new request stops the one before it.
+    private val mainBottomFlow = AtomicReference<WorkFlow?>(null)
+    private val confirmFlow = AtomicReference<WorkFlow?>(null)
 
     /**
      * Runs the workflow for the main-screen bottom native ad. The order comes from stored config
      * or the built-in default.
      */
     fun requestActivityMainBottomNativeAd(context: Context) {
-        // The reference is created before the WorkFlow exists. This lets the node callbacks reach
-        // the flow once it is set below, when results arrive.
-        val flow = AtomicReference<WorkFlow?>(null)
+        // The reference holds the WorkFlow once it is set below, so the node callbacks reach it
+        // when results arrive.
+        val flow = mainBottomFlow
         flow.get()?.stop()
         val sharedPreferences = context.getSharedPreferences("rayvpn_sp_data", Context.MODE_PRIVATE)
         val NATIVE_WORKFLOW_DEFAULT = "{\"confirm_native_video_facebook\":1,\"confirm_native_video_google\":2,\"confirm_native_picture_google\":3}"
@@ -56,10 +63,10 @@ object NativeAdWorkFlowManager {
         val backNativeFacebookVideo = if (jsonObject.has("confirm_native_video_facebook")) {
             jsonObject.optInt("confirm_native_video_facebook")
         } else -1
-        // The default config has no "confirm_native_pic_facebook", so this node is left out unless
+        // The default config has no "confirm_native_picture_facebook", so this node is left out unless
         // a stored config adds it.
-        val backNativeFacebookPicture =  if (jsonObject.has("confirm_native_pic_facebook")) {
-            jsonObject.optInt("confirm_native_pic_facebook")
+        val backNativeFacebookPicture =  if (jsonObject.has("confirm_native_picture_facebook")) {
+            jsonObject.optInt("confirm_native_picture_facebook")
         } else -1
         val backNativeGoogleVideo =  if (jsonObject.has("confirm_native_video_google")) {
             jsonObject.optInt("confirm_native_video_google")
@@ -80,8 +87,8 @@ object NativeAdWorkFlowManager {
                 val threadLog = "requestNativeAd this is node ${sb} executed. thread:${Thread.currentThread().name}"
                 // The node tries one source through AdPreloadManager. The result decides whether
                 // the flow stops or moves on.
-                AdPreloadManager.preloadAds(1, object :
-                    ResultCallback {
+                AdPreloadManager.instance.okPreload(1, object :
+                    AdPreloadManager.ResultCallback {
                     override fun onResult(z: Boolean) {
                         // A successful load ends the whole flow. A failure passes control to the
                         // next node only the first time.
@@ -137,7 +144,7 @@ object NativeAdWorkFlowManager {
         if (context == null) {
             return
         }
-        val flow = AtomicReference<WorkFlow?>(null)
+        val flow = confirmFlow
         flow.get()?.stop()
         //在这里去配置顺序
         val nativeWorkflowDefault = "{\"confirm_native_video_facebook\":1,\"confirm_native_video_google\":2,\"confirm_native_picture_google\":3}"
@@ -160,8 +167,8 @@ object NativeAdWorkFlowManager {
         val backNativeFacebookVideo = if (jsonObject.has("confirm_native_video_facebook")) {
             jsonObject.optInt("confirm_native_video_facebook")
         } else -1
-        val backNativeFacebookPicture =  if (jsonObject.has("confirm_native_pic_facebook")) {
-            jsonObject.optInt("confirm_native_pic_facebook")
+        val backNativeFacebookPicture =  if (jsonObject.has("confirm_native_picture_facebook")) {
+            jsonObject.optInt("confirm_native_picture_facebook")
         } else -1
         val backNativeGoogleVideo =  if (jsonObject.has("confirm_native_video_google")) {
             jsonObject.optInt("confirm_native_video_google")

@@ -1,17 +1,17 @@
 package ad.flow.confirm;
 
-import u3007oO00O.oo0u3007OOu3007O8.u3007O8.u300700oOOo;
-import u3007oO00O.oo0u3007OOu3007O8.u3007Ooo.u3007Ooo;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Predicate that always answers true, whatever the argument.
  */
-public final class NonNullTruePredicateC extends u300700oOOo implements u3007Ooo {
+public final class NonNullTruePredicateC extends Lambda implements Function1 {
 
     public static final NonNullTruePredicateC INSTANCE = new NonNullTruePredicateC();
 
     @Override
-    public Object O8〇oO8〇88(Object it) {
+    public Object invoke(Object it) {
         return true;
     }
 

@@ -1,22 +1,22 @@
 package ad.flow.confirm;
 
-import ad.flow.sdk.core.AdWrapper;
-import runtime.interop.functions.OneArgFunction;
-import runtime.interop.internal.LambdaBase;
-import runtime.interop.internal.NullChecks;
+import com.example.ad.sea.AdWrapper;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 //对任意非空广告返回 true
-public final class NotNullPredicate extends LambdaBase implements OneArgFunction {
+public final class NotNullPredicate extends Lambda implements Function1 {
 
     public static final NotNullPredicate instance = new NotNullPredicate();
 
     @Override
-    public final Object apply(Object item) {
+    public final Object invoke(Object item) {
         // Any non-null item gives true; false is never returned, and null throws.
         if (((AdWrapper) item) != null) {
             return true;
         }
-        NullChecks.throwParameterIsNull("it");
+        Intrinsics.throwJavaNpe("it");
         throw null;
     }
 

@@ -1,12 +1,12 @@
 package ad.flow.confirm;
 
-import u3007oO00O.oo0u3007OOu3007O8.u3007O8.u300700oOOo;
-import u3007oO00O.oo0u3007OOu3007O8.u3007Ooo.u3007Ooo;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Predicate that matches every ad, so removeAds clears all of them after a reward.
  */
-public final class RewardVideoCallback$onUserEarnedReward$1 extends u300700oOOo implements u3007Ooo {
+public final class RewardVideoCallback$onUserEarnedReward$1 extends Lambda implements Function1 {
     public static final RewardVideoCallback$onUserEarnedReward$1 INSTANCE = new RewardVideoCallback$onUserEarnedReward$1();
 
     public RewardVideoCallback$onUserEarnedReward$1() {
@@ -14,7 +14,7 @@ public final class RewardVideoCallback$onUserEarnedReward$1 extends u300700oOOo 
     }
 
     @Override
-    public Object O8〇oO8〇88(Object it) {
+    public Object invoke(Object it) {
         // Always true regardless of the argument, including null.
         return true;
     }

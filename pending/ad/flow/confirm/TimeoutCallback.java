@@ -23,7 +23,7 @@ public final class TimeoutCallback extends Lambda implements Function0 {
         sb.append(val$timeout);
         sb.append("秒，时间到");
         sb.toString();
-        if (InterstitialAdManager.instance.getAdHelper().findAd(AvailableAdPredicate.INSTANCE) != null) {
+        if (InterstitialAdManager.instance.getAdHelper().findAd(ValidAdPredicate.INSTANCE) != null) {
             val$onSuccess.invoke();
         } else {
             val$onFailed.invoke();

@@ -9,75 +9,42 @@ import kotlin.jvm.internal.Ref;
 
 /**
  * Loads ads through a helper along its fallback chain (AdChainLoader). Every caller passes the
- * load's third and fifth arguments as defaults (null, with the mask that says so); show asks for a
- * full-screen ad to be shown as soon as it is there.
+ * load's third and fifth arguments as defaults (null, with the mask that says so); reuseCached
+ * answers with an ad the helper still holds, if any, instead of loading another.
  */
 public final class AdLoader {
     private AdLoader() {
     }
 
     public static void load(AdProviderBase helper, String config, AdEventListener listener, Object unused,
-                            boolean show, Object unusedToo, int mask, Object marker) {
-        AdWrapper cached = show ? helper.findAd(adWrapper -> true) : null;
+                            boolean reuseCached, Object unusedToo, int mask, Object marker) {
+        AdWrapper cached = reuseCached ? helper.findAd(adWrapper -> true) : null;
         if (cached != null) {
             AdProviderBase.retarget(cached, listener);
             listener.onAdLoaded(cached.channel, cached);
-            helper.show(cached);
             return;
         }
-        AdEventListener chainListener = !show ? listener : new AdEventListener() {
-            @Override
-            public void onStartRequest(String channel, String key) {
-                listener.onStartRequest(channel, key);
-            }
-
-            @Override
-            public void onAdLoaded(String channel, AdWrapper adWrapper) {
-                listener.onAdLoaded(channel, adWrapper);
-                helper.show(adWrapper);
-            }
-
-            @Override
-            public void onAdFailed(String channel, String key) {
-                listener.onAdFailed(channel, key);
-            }
-
-            @Override
-            public void onAdShow(String channel, String key) {
-                listener.onAdShow(channel, key);
-            }
-
-            @Override
-            public void onAdClick(String channel, String key) {
-                listener.onAdClick(channel, key);
-            }
-
-            @Override
-            public void onAdClose(String channel, String key, Object other) {
-                listener.onAdClose(channel, key, other);
-            }
-        };
-        new AdChainLoader(helper, config, chainListener, new Ref.IntRef()).invoke();
+        new AdChainLoader(helper, config, listener, new Ref.IntRef()).invoke();
     }
 
     public static void load(AdProviderBase helper, AdType type, AdEventListener listener, Object unused,
-                            boolean show, Object unusedToo, int mask, Object marker) {
-        load(helper, type.config, listener, unused, show, unusedToo, mask, marker);
+                            boolean reuseCached, Object unusedToo, int mask, Object marker) {
+        load(helper, type.config, listener, unused, reuseCached, unusedToo, mask, marker);
     }
 
     public static void load$default(AdProviderBase helper, String config, AdEventListener listener, Object unused,
-                                    boolean show, Object unusedToo, int mask, Object marker) {
-        load(helper, config, listener, unused, show, unusedToo, mask, marker);
+                                    boolean reuseCached, Object unusedToo, int mask, Object marker) {
+        load(helper, config, listener, unused, reuseCached, unusedToo, mask, marker);
     }
 
     public static void loadAd(AdProviderBase helper, String config, AdEventListener listener, Object unused,
-                              boolean show, Object unusedToo, int mask, Object marker) {
-        load(helper, config, listener, unused, show, unusedToo, mask, marker);
+                              boolean reuseCached, Object unusedToo, int mask, Object marker) {
+        load(helper, config, listener, unused, reuseCached, unusedToo, mask, marker);
     }
 
     public static void loadAd$default(AdProviderBase helper, String config, AdEventListener listener, Object unused,
-                                      boolean show, Object unusedToo, int mask, Object marker) {
-        load(helper, config, listener, unused, show, unusedToo, mask, marker);
+                                      boolean reuseCached, Object unusedToo, int mask, Object marker) {
+        load(helper, config, listener, unused, reuseCached, unusedToo, mask, marker);
     }
 
     /** Loads a banner or other self-showing ad of the type's channel order. */

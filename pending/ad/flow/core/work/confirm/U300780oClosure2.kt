@@ -1,9 +1,10 @@
 package ad.flow.core.work.confirm
 
-import ad.flow.core.work.node.ActionNode
-import ad.flow.core.work.node.FlowCallback
-import ad.flow.core.work.node.FlowNode
-import ad.flow.core.work.node.NodeListener
+import ad.flow.confirm.FlowConfirmGoogleNativeAdManager
+import com.example.ad.sea.node.FlowNode
+import com.example.ad.sea.node.NodeExecutor
+import com.example.ad.sea.node.WorkFlow
+import com.example.ad.sea.node.WorkFlowNode
 import java.util.concurrent.atomic.AtomicReference
 
 /**
@@ -11,20 +12,20 @@ import java.util.concurrent.atomic.AtomicReference
  * shared state; context and state are shared references.
  */
 class U300780oClosure2(
-    val context: AtomicReference<FlowCallback?>,
+    val context: AtomicReference<WorkFlow?>,
     val state: AtomicReference<Boolean?>
-) : NodeListener {
+) : NodeExecutor {
 
-    override fun onNode(node: FlowNode) {
+    override fun execute(current: FlowNode) {
         // Messages are built but never logged.
-        val message = "requestConfirmNativeAd this is node ${(node as ActionNode).name} executed. " +
+        val message = "requestConfirmNativeAd this is node ${(current as WorkFlowNode).name} executed. " +
                 "thread:${Thread.currentThread().name} fun:FlowConfirmGoogleNativeAdManager.requestAd  " +
                 "executed. workFlow:${context.get()}"
-        FlowConfirmGoogleNativeAdManager.loadAds(1, object :
+        FlowConfirmGoogleNativeAdManager.INSTANCE.loadAds(1, object :
             FlowConfirmGoogleNativeAdManager.ManagerListener {
             override fun onResult(success: Boolean) {
                 if (success) {
-                    val successMessage = "requestConfirmNativeAd this is node ${(node as ActionNode).name} executed. " +
+                    val successMessage = "requestConfirmNativeAd this is node ${(current as WorkFlowNode).name} executed. " +
                             "thread:${Thread.currentThread().name} fun:FlowConfirmGoogleNativeAdManager.requestAd  " +
                             "executed. workFlow:${context.get()}Success"
                     // When no callback is set, success finishes nothing.
@@ -33,10 +34,10 @@ class U300780oClosure2(
                     // Unset or false state lets the first failure execute the node; later failures
                     // skip it.
                     if (state.get() != true) {
-                        val failMessage = "requestConfirmNativeAd this is node ${(node as ActionNode).name} executed. " +
+                        val failMessage = "requestConfirmNativeAd this is node ${(current as WorkFlowNode).name} executed. " +
                                 "thread:${Thread.currentThread().name} fun:FlowConfirmGoogleNativeAdManager.requestAd  " +
                                 "executed. workFlow:${context.get()}Fail"
-                        (node as ActionNode).execute()
+                        (current as WorkFlowNode).execute()
                     }
                     // Set after the check, so a second failure on another thread between the two
                     // can still execute the node again.

@@ -1,24 +1,25 @@
 package ad.flow.core.work.confirm
 
-import ad.flow.core.work.node.ActionNode
-import ad.flow.core.work.node.FlowCallback
-import ad.flow.core.work.node.FlowNode
-import ad.flow.core.work.node.NodeListener
+import ad.flow.confirm.FlowMainBottomNativeAdManager
+import com.example.ad.sea.node.FlowNode
+import com.example.ad.sea.node.NodeExecutor
+import com.example.ad.sea.node.WorkFlow
+import com.example.ad.sea.node.WorkFlowNode
 import java.util.concurrent.atomic.AtomicReference
 
 /**
  * Node listener that loads one bottom native ad and retries the node once on failure.
  */
 class U300780oClosure3(
-    val context: AtomicReference<FlowCallback?>,
+    val context: AtomicReference<WorkFlow?>,
     val state: AtomicReference<Boolean?>
-) : NodeListener {
+) : NodeExecutor {
 
-    override fun onNode(node: FlowNode) {
+    override fun execute(current: FlowNode) {
         // The message is built but never logged.
-        val message = "requestNativeAd this is node ${(node as ActionNode).name} executed. " +
+        val message = "requestNativeAd this is node ${(current as WorkFlowNode).name} executed. " +
                 "thread:${Thread.currentThread().name}"
-        FlowMainBottomNativeAdManager.loadAds(1, object :
+        FlowMainBottomNativeAdManager.INSTANCE.loadAds(1, object :
             FlowMainBottomNativeAdManager.LoadListener {
             override fun onComplete(success: Boolean) {
                 if (success) {
@@ -27,7 +28,7 @@ class U300780oClosure3(
                 } else {
                     // Only the first failure per shared state executes the node again.
                     if (state.get() != true) {
-                        (node as ActionNode).execute()
+                        (current as WorkFlowNode).execute()
                     }
                     // Marks the retry as spent; success never sets it.
                     state.set(true)

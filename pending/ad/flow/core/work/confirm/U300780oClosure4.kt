@@ -1,24 +1,25 @@
 package ad.flow.core.work.confirm
 
-import ad.flow.core.work.node.ActionNode
-import ad.flow.core.work.node.FlowCallback
-import ad.flow.core.work.node.FlowNode
-import ad.flow.core.work.node.NodeListener
+import ad.flow.confirm.AdCache
+import com.example.ad.sea.node.FlowNode
+import com.example.ad.sea.node.NodeExecutor
+import com.example.ad.sea.node.WorkFlow
+import com.example.ad.sea.node.WorkFlowNode
 import java.util.concurrent.atomic.AtomicReference
 
 /**
  * Node listener that loads one cached ad and retries the node once on failure.
  */
 class U300780oClosure4(
-    val context: AtomicReference<FlowCallback?>,
+    val context: AtomicReference<WorkFlow?>,
     val state: AtomicReference<Boolean?>
-) : NodeListener {
+) : NodeExecutor {
 
-    override fun onNode(node: FlowNode) {
+    override fun execute(current: FlowNode) {
         // The message is built but never logged.
-        val message = "requestNativeAd this is node ${(node as ActionNode).name} executed. " +
+        val message = "requestNativeAd this is node ${(current as WorkFlowNode).name} executed. " +
                 "thread:${Thread.currentThread().name}"
-        AdCache.loadAds(1, object :
+        AdCache.INSTANCE.loadAds(1, object :
             AdCache.CacheListener {
             override fun onCacheChanged(success: Boolean) {
                 if (success) {
@@ -27,7 +28,7 @@ class U300780oClosure4(
                 } else {
                     // Only the first failure per shared state executes the node again.
                     if (state.get() != true) {
-                        (node as ActionNode).execute()
+                        (current as WorkFlowNode).execute()
                     }
                     // Marks the retry as spent; success never touches it.
                     state.set(true)

@@ -1,9 +1,10 @@
 package ad.flow.core.work.confirm
 
-import ad.flow.core.work.node.ActionNode
-import ad.flow.core.work.node.FlowCallback
-import ad.flow.core.work.node.FlowNode
-import ad.flow.core.work.node.NodeListener
+import ad.flow.confirm.FlowConfirmNativeAdManager
+import com.example.ad.sea.node.FlowNode
+import com.example.ad.sea.node.NodeExecutor
+import com.example.ad.sea.node.WorkFlow
+import com.example.ad.sea.node.WorkFlowNode
 import java.util.concurrent.atomic.AtomicReference
 
 /**
@@ -11,22 +12,22 @@ import java.util.concurrent.atomic.AtomicReference
  * shared state; context and state are shared references.
  */
 class U300780oClosure6(
-    val context: AtomicReference<FlowCallback?>,
+    val context: AtomicReference<WorkFlow?>,
     val state: AtomicReference<Boolean?>
-) : NodeListener {
+) : NodeExecutor {
 
-    override fun onNode(node: FlowNode) {
+    override fun execute(current: FlowNode) {
         // Messages are built but never logged.
-        val message = "requestConfirmNativeAd this is node ${(node as ActionNode).name} " +
+        val message = "requestConfirmNativeAd this is node ${(current as WorkFlowNode).name} " +
                 "fun:FlowConfirmNativeAdManager.requestAd  " +
                 "executed. thread:${Thread.currentThread().name} " +
                 "executed. workFlow:${context.get()}"
-        // The node cast here throws if the listener is given a node that is not an ActionNode.
-        FlowConfirmNativeAdManager.preloadAds(1, object :
+        // The node cast here throws if the listener is given a node that is not a WorkFlowNode.
+        FlowConfirmNativeAdManager.INSTANCE.preloadAds(1, object :
             FlowConfirmNativeAdManager.Callback {
             override fun onResult(success: Boolean) {
                 if (success) {
-                    val successMessage = "requestConfirmNativeAd this is node ${(node as ActionNode).name} " +
+                    val successMessage = "requestConfirmNativeAd this is node ${(current as WorkFlowNode).name} " +
                             "fun:FlowConfirmNativeAdManager.requestAd " +
                             " executed. thread:${Thread.currentThread().name} executed. workFlow:${context.get()}Success"
                     // When no callback is set, success finishes nothing.
@@ -35,10 +36,10 @@ class U300780oClosure6(
                     // Unset or false state lets the first failure execute the node; later failures
                     // skip it.
                     if (state.get() != true) {
-                        val failMessage = "requestConfirmNativeAd this is node ${(node as ActionNode).name} " +
+                        val failMessage = "requestConfirmNativeAd this is node ${(current as WorkFlowNode).name} " +
                                 "fun:FlowConfirmNativeAdManager.requestAd " +
                                 " executed. thread:${Thread.currentThread().name} executed. workFlow:${context.get()}Fail"
-                        (node as ActionNode).execute()
+                        (current as WorkFlowNode).execute()
                     }
                     // Set after the check, so two failures racing between the read and this write
                     // can both execute the node.
