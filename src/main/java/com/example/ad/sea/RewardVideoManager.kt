@@ -1,0 +1,97 @@
+package com.example.ad.sea
+
+import android.app.Activity
+import android.os.CountDownTimer
+import com.example.ad.sea.config.Config
+import com.example.ad.sea.helper.AdProviderBase
+import com.example.ad.sea.model.AdChannel
+import com.example.ad.sea.util.AppContext
+import com.google.android.gms.ads.rewarded.RewardedAd
+import com.google.android.gms.ads.rewarded.RewardedAdCallback
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
+
+/** Loads and shows the rewarded videos of the "rewarded_video" slot (AdMob). */
+class RewardVideoManager private constructor() :
+    AdProviderBase(SLOT, AppContext.getDefaultTimeout(), SLOT) {
+
+    /** Told whether the video was shown and whether the user earned the reward. */
+    interface RewardCallback {
+        fun onRewardResult(complete: Boolean)
+
+        fun onShowResult(shown: Boolean) {}
+    }
+
+    override fun createAd(id: String, channel: AdChannel): Pair<Any, String> {
+        require(channel == AdChannel.GOOGLE_ADMOB) { "no rewarded video on ${channel.label}" }
+        val ad = RewardedAd(AppContext.getContext(), id)
+        return Pair(ad, ad.hashCode().toString())
+    }
+
+    override fun loadAd(
+        id: String, adOrBuilder: Any, adListener: AdEventListener, timer: CountDownTimer,
+        errorCallback: (String?) -> Unit
+    ) {
+        val ad = adOrBuilder as RewardedAd
+        ad.loadAd(buildAdRequest(), object : RewardedAdLoadCallback() {
+            override fun onRewardedAdLoaded() {
+                timer.cancel()
+                adListener.onAdLoaded(AdChannel.GOOGLE_ADMOB.label, AdWrapper(ad, ad.hashCode().toString()))
+            }
+
+            override fun onRewardedAdFailedToLoad(errorCode: Int) {
+                errorCallback(errorCode.toString())
+            }
+        })
+    }
+
+    override fun loadNativeAd(
+        adOrBuilder: Any, adListener: AdEventListener, timer: CountDownTimer,
+        errorCallback: (String?) -> Unit
+    ) {
+        errorCallback("no rewarded video on ${AdChannel.FACEBOOK.label}")
+    }
+
+    /** Loads a video unless one is ready already. */
+    fun loadAd() {
+        if (!isReady()) {
+            AdLoader.load(this, Config.GOOGLE_FIRST, IGNORE, null, true, null, 20, null)
+        }
+    }
+
+    fun isReady(): Boolean = findAd { (it.ad as RewardedAd).isLoaded } != null
+
+    /** Forgets the videos that the predicate accepts. */
+    fun removeAds(predicate: (AdWrapper) -> Boolean) {
+        for (adWrapper in ads) {
+            if (predicate(adWrapper)) {
+                release(adWrapper.ad)
+            }
+        }
+    }
+
+    /** Shows a ready video; without one the callback hears that it failed to show. */
+    fun show(activity: Activity, callback: RewardedAdCallback) {
+        val ready = findAd { (it.ad as RewardedAd).isLoaded }
+        if (ready == null) {
+            callback.onRewardedAdFailedToShow(RewardedAd.ERROR_CODE_AD_REUSED)
+        } else {
+            (ready.ad as RewardedAd).show(activity, callback)
+        }
+    }
+
+    companion object {
+        private const val SLOT = "rewarded_video"
+
+        @JvmStatic
+        val instance: RewardVideoManager by lazy { RewardVideoManager() }
+
+        private val IGNORE = object : AdEventListener {
+            override fun onStartRequest(channel: String, key: String) {}
+            override fun onAdLoaded(channel: String, adWrapper: AdWrapper) {}
+            override fun onAdFailed(channel: String?, key: String) {}
+            override fun onAdShow(channel: String, key: String) {}
+            override fun onAdClick(channel: String, key: String) {}
+            override fun onAdClose(channel: String, key: String, other: Any) {}
+        }
+    }
+}
