@@ -1,12 +1,12 @@
 package ads.interstitial;
 
-import u3007O8.u3007O.u3007Ooo.u3007Ooo.O8u3007oO8u300788.oo0u3007OOu3007O8;
+import com.google.android.gms.ads.VideoController;
 
-public final class AdFragmentEmptyStub extends oo0u3007OOu3007O8.O8u3007oO8u300788 {
+public final class AdFragmentEmptyStub extends VideoController.VideoLifecycleCallbacks {
     /**
      * Overrides the inherited hook with an empty body, so calling it does nothing.
      */
     @Override
-    public void O8〇oO8〇88() {
+    public void onVideoEnd() {
     }
 }

@@ -25,7 +25,7 @@ public final class NativeSkipClickListener implements View.OnClickListener {
         if (PurchaseVipDialog.skipEnabled) {
             PurchaseVipDialog.VipDialogListener restardListener = PurchaseVipDialog.listener;
             if (restardListener != null) {
-                restardListener.onSkipClicked(true);
+                restardListener.onAdStateChanged2(true);
             }
             // getDialog can return null when no dialog is attached, so dismissal is skipped in
             // that case.

@@ -4,8 +4,6 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
-import core.util.helper.DoubleCheckProvider;
-
 /**
  * A shared stateless instance that reads AdNativeDialog's skip state each time a click arrives.
  */
@@ -26,7 +24,7 @@ public final class NativeSkipVipClickListener implements View.OnClickListener {
             AdNativeDialog.AdDialogListener restardListener = AdNativeDialog.listener;
             if (restardListener != null) {
                 // Reports false together with the dialog's origin to the listener.
-                DoubleCheckProvider.onDialogResult(restardListener, false, AdNativeDialog.INSTANCE.getDialogFrom(), null, 4, null);
+                restardListener.onDialogResult(false, AdNativeDialog.INSTANCE.getDialogFrom(), "");
             }
             Dialog dialog = AdNativeDialog.INSTANCE.getDialog();
             if (dialog != null) {

@@ -27,21 +27,23 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView
 
 import kotlin.random.Random
 
-import com.main.R
-import core.dialog.base.BaseDialogFragment
-import core.dialog.base.DialogManager
-import core.dialog.base.DialogManagerImpl
-import core.dialog.base.DialogShowHelper
-import core.dialog.base.DialogShowHelperImpl
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentTransaction
+import com.quadera.rayvpn.R
 import core.config.store.DoubleCheckProvider
 
 import ad.flow.confirm.FlowConfirmNativeAdManager
 import ad.flow.confirm.FlowConfirmNativeAdManager2
 import ad.flow.confirm.FlowConfirmGoogleNativeAdManager
+import ad.flow.confirm.FlowConfirmGoogleNativeAdManager2
 import ad.flow.confirm.NativeAdWorkFlowManager
-import com.ads.sdk.nativead.model.AdItem
+import ads.nativedialog.DialogKeyListener
+import com.example.ad.sea.model.AdItem
 
-object PurchaseVipDialog : BaseDialogFragment() {
+object PurchaseVipDialog : DialogFragment() {
+    @JvmField
+    val instance: PurchaseVipDialog = this
     val googleAds: MutableList<AdItem> = ArrayList()
     val facebookAds: MutableList<AdItem> = ArrayList()
 
@@ -51,6 +53,7 @@ object PurchaseVipDialog : BaseDialogFragment() {
         fun onAdStateChanged2(isSkip: Boolean)
     }
 
+    @JvmField
     var listener: VipDialogListener? = null
 
     /**
@@ -100,17 +103,17 @@ object PurchaseVipDialog : BaseDialogFragment() {
             upgradeVipTxt.text = getString(R.string.purchase_dialog_content_yes)
         }
         upgradeVipRel.setOnClickListener(VipClickHandlers.upgradeClick)
-        // Caches are tried in a fixed order and the first non-empty one wins. The Google cache is
-        // asked twice because a second drain can return ads that arrived after the first call.
-        var adList = FlowConfirmNativeAdManager.drainCache()
+        // Caches are tried in a fixed order and the first non-empty one wins: Facebook video,
+        // Google video, Facebook picture, Google picture.
+        var adList = FlowConfirmNativeAdManager.INSTANCE.drainAdWrappers()
         if (adList.isEmpty()) {
-            adList = FlowConfirmGoogleNativeAdManager.drainCache()
+            adList = FlowConfirmGoogleNativeAdManager.INSTANCE.drainCache()
         }
         if (adList.isEmpty()) {
             adList = FlowConfirmNativeAdManager2.drainCache()
         }
         if (adList.isEmpty()) {
-            adList = FlowConfirmGoogleNativeAdManager.drainCache()
+            adList = FlowConfirmGoogleNativeAdManager2.instance.drainCache()
         }
         "adList.size = ${adList.size}".logD()
         // These lists live on a singleton object, so they are cleared before every fill; otherwise
@@ -150,7 +153,7 @@ object PurchaseVipDialog : BaseDialogFragment() {
             skipView!!.setOnClickListener(NativeSkipClickListener.instance)
             // The countdown length is a config value in milliseconds, 5000 by default, so the
             // timer below ticks about every second, for roughly 5 ticks.
-            val skipAdTimer = DoubleCheckProvider.getValue(activity, "ad_confirm_native_countdown", 5000) as Int
+            val skipAdTimer = DoubleCheckProvider.getValue(requireActivity(), "ad_confirm_native_countdown", 5000) as Int
             skipTimer = SkipCountDownTimer(skipAdTimer.toLong(), 1000, skipView!!)
             skipView!!.visibility = View.VISIBLE
             skipTimer?.start()
@@ -263,7 +266,7 @@ object PurchaseVipDialog : BaseDialogFragment() {
         // Back-key handling is set and cancel by tap or back is turned off, so the dialog closes
         // only through its own handlers.
         if (dialog != null) {
-            dialog!!.setOnKeyListener(DialogKeyHandlers.backKeyListener)
+            dialog!!.setOnKeyListener(DialogKeyListener)
         }
         if (dialog != null) {
             dialog!!.setCancelable(false)
@@ -310,7 +313,7 @@ object PurchaseVipDialog : BaseDialogFragment() {
             skipText.text = "Skip ads after ${millisUntilFinished / 1000}s"
 
             val skipPreventRate = DoubleCheckProvider.getValue(
-                PurchaseVipDialog.activity,
+                PurchaseVipDialog.requireActivity(),
                 "ad_confirm_native_penetration_rate",
                 100
             ) as Int
@@ -331,7 +334,10 @@ object PurchaseVipDialog : BaseDialogFragment() {
     }
 
     var skipTimer: SkipCountDownTimer? = null
+    @JvmField
     var skipView: TextView? = null
+
+    @JvmField
     var skipEnabled: Boolean = false
 
     /**
@@ -344,14 +350,13 @@ object PurchaseVipDialog : BaseDialogFragment() {
     }
 
     /**
-     * The helper is attached and committed before the base show. Any failure, including a manager
-     * that is not a DialogManagerImpl, is caught and printed, and in that case the dialog is not
-     * shown.
+     * The transaction is attached and committed before the base show. Any failure is caught and
+     * printed, and in that case the dialog is not shown.
      */
-    override fun show(manager: DialogManager, tag: String?) {
+    override fun show(manager: FragmentManager, tag: String?) {
         try {
-            val helper: DialogShowHelper = DialogShowHelperImpl(manager as DialogManagerImpl)
-            helper.attachTo(this)
+            val helper: FragmentTransaction = manager.beginTransaction()
+            helper.attach(this)
             helper.commit()
 
             super.show(manager, tag)

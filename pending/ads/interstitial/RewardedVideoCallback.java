@@ -1,16 +1,15 @@
 package ads.interstitial;
 
-import core.util.helper.DoubleCheckProvider;
-
-import ads.rewarded.RewardAdHelper;
+import app.util.log.AppLog;
+import com.example.ad.sea.RewardVideoManager;
 
 /**
  * Passes the rewarded-ad outcome to the listener currently held by PurchaseVipDialog.
  */
-public final class RewardedVideoCallback implements RewardAdHelper.RewardCallback {
+public final class RewardedVideoCallback implements RewardVideoManager.RewardCallback {
     @Override
     public void onRewardResult(boolean complete) {
-        DoubleCheckProvider.log(this, "AdUtils.showRewardedVideoAd onComplete = " + complete);
+        AppLog.log("AdUtils.showRewardedVideoAd onComplete = " + complete);
         // A completed ad reports true and any other outcome reports false. When no listener is
         // set, nothing happens.
         if (complete) {

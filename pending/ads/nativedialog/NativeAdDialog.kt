@@ -27,23 +27,20 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView
 
 import kotlin.random.Random
 
-import u30078u30070.u3007u3007.O8u3007oO8u300788.u3007O8_2
-import u30078u30070.u3007u3007.O8u3007oO8u300788.u3007u3007
-import u30078u30070.u3007u3007.O8u3007oO8u300788.u300700oOOo
-import u30078u30070.u3007u3007.O8u3007oO8u300788.O8u3007oO8u300788
-import u30078u30070.u3007u3007.O8u3007oO8u300788.Ou3007u3007u3007o
-import u30078u30070.u3007Ooo.OOu30078.ou30070u30078ou3007_2
-import u3007O8.u3007O.u3007Ooo.u3007Ooo.OOu30078.O8u3007oO8u300788.O0u30078
-import u3007O8.u3007O.u3007Ooo.u3007Ooo.OOu30078.O8u3007oO8u300788.Ooo
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentTransaction
+import core.config.store.DoubleCheckProvider
 import com.common.text.helper.StringHelper
 import ad.flow.confirm.FlowConfirmGoogleNativeAdManager
+import ad.flow.confirm.FlowConfirmGoogleNativeAdManager2
 import ad.flow.confirm.FlowConfirmNativeAdManager
 import ad.flow.confirm.FlowConfirmNativeAdManager2
 import ad.flow.confirm.NativeAdWorkFlowManager
-import com.ad.flow.confirm.wrapper.AdWrapper
-import com.vpnclient.R
+import com.example.ad.sea.model.AdItem
+import com.quadera.rayvpn.R
 
-class NativeAdDialog : u3007O8_2() {
+class NativeAdDialog : DialogFragment() {
     companion object{
         /**
          * These views live in the companion, so they outlast any one dialog view, and each
@@ -53,16 +50,17 @@ class NativeAdDialog : u3007O8_2() {
         private var skipTimer: SkipTimer? = null
         private var okButton: Button? = null
         private var cancelButton: Button? = null
-        private var listener: ResultListener? = null
+        var listener: ResultListener? = null
         /**
          * The SkipTimer callbacks read and change skippable through this single shared instance,
          * so the skip state is only correct when this instance is the dialog being shown.
          */
+        @JvmField
         val instance = NativeAdDialog()
         val TAG = "MainHaveNoVPNNative"
         private var skippable = false
-        val googleAds = ArrayList<AdWrapper>()
-        val fbAds = ArrayList<AdWrapper>()
+        val googleAds = ArrayList<AdItem>()
+        val fbAds = ArrayList<AdItem>()
     }
 
     fun isSkippable(): Boolean {
@@ -97,7 +95,7 @@ class NativeAdDialog : u3007O8_2() {
                 // about a 70% chance of disabling skip, so the skip link can flicker between
                 // clickable and not. The config default of 100 keeps it disabled for the whole
                 // countdown. Without an activity the rate falls back to 50.
-                ou30070u30078ou3007_2.`O8〇oO8〇88`(instance.activity, "ad_confirm_native_penetration_rate", 100) as Int else 50
+                DoubleCheckProvider.getValue(instance.activity!!, "ad_confirm_native_penetration_rate", 100) as Int else 50
             val i: Int = Random.nextInt(0, 100)
             if (i < rate){
                 instance.setSkippable(false)
@@ -138,13 +136,13 @@ class NativeAdDialog : u3007O8_2() {
 
         // The first source that returns a non-empty list wins, and the later sources are left
         // undrained.
-        var adList = FlowConfirmNativeAdManager.drainAdWrappers()
+        var adList = FlowConfirmNativeAdManager.INSTANCE.drainAdWrappers()
         if(adList.size == 0)
-            adList = FlowConfirmGoogleNativeAdManager.drainCache()
+            adList = FlowConfirmGoogleNativeAdManager.INSTANCE.drainCache()
         if(adList.size == 0)
             adList = FlowConfirmNativeAdManager2.drainCache()
         if(adList.size == 0)
-            adList = FlowConfirmGoogleNativeAdManager.drainCache()
+            adList = FlowConfirmGoogleNativeAdManager2.instance.drainCache()
         StringHelper.logList(adList, StringBuilder("adList.size = "))
         // The shared lists are cleared so they hold only the ads drained for this view.
         googleAds.clear()
@@ -183,7 +181,7 @@ class NativeAdDialog : u3007O8_2() {
             skipView!!.setOnClickListener(AdSkipClickListener)
 
             //CountDownTimer
-            val countdown = ou30070u30078ou3007_2.`O8〇oO8〇88`(this.activity, "ad_confirm_native_countdown", 5000) as Int
+            val countdown = DoubleCheckProvider.getValue(requireActivity(), "ad_confirm_native_countdown", 5000) as Int
             // The countdown is in milliseconds with one tick per second. The 5000 default gives
             // about five ticks before onFinish.
             skipTimer = SkipTimer(countdown.toLong(), 1000, skipView!!)
@@ -256,14 +254,14 @@ class NativeAdDialog : u3007O8_2() {
                 val actionView = StringHelper.showCallToActionView(adView, "adView.callToActionView", View.VISIBLE ) as Button
                 actionView.text = unifiedNativeAd.getCallToAction()
             }
-            val icon = unifiedNativeAd as O0u30078
+            val icon = unifiedNativeAd
             // A missing icon uses GONE, so unlike the body and button it frees its space.
-            if (icon.`〇O8` == null) {
+            if (icon.icon == null) {
                 StringHelper.setIconVisibility(adView, "adView.iconView", View.GONE )
             } else {
                 val imageView = adView.iconView as ImageView
-                val image: Ooo = icon.`〇O8`
-                StringHelper.loadIcon(imageView, image.`〇Ooo`, adView, "adView.iconView", View.VISIBLE)
+                val image: com.google.android.gms.ads.formats.NativeAd.Image = icon.icon
+                StringHelper.loadIcon(imageView, image.drawable, adView, "adView.iconView", View.VISIBLE)
             }
 
 
@@ -294,7 +292,7 @@ class NativeAdDialog : u3007O8_2() {
                 ).append(vc.aspectRatio).toString()
 
                 // Pass a VideoLifecycleCallbacks object to the VideoController.
-                vc.setVideoLifecycleCallbacks(RewardListenerAction())
+                vc.setVideoLifecycleCallbacks(AdDialogStub())
             }
             val adFrame = v.findViewById<FrameLayout>(R.id.native_dialog_google_ad_frame) as FrameLayout
             adFrame.visibility = View.VISIBLE
@@ -318,16 +316,16 @@ class NativeAdDialog : u3007O8_2() {
         super.onDestroy()
     }
 
-    override fun show(manager: u3007u3007, tag: String?) {
+    override fun show(manager: FragmentManager, tag: String?) {
         // show returns without doing anything when this manager flag is set.
-        if ((manager as u300700oOOo).`O〇8O08OOo`) {
+        if (manager.isStateSaved) {
             return
         }
         try {
             // This transaction step runs before super.show for the same fragment.
-            val ft: Ou3007u3007u3007o = O8u3007oO8u300788(manager as u300700oOOo)
-            ft.`O8〇oO8〇88`(this)
-            ft.`〇Ooo`()
+            val ft: FragmentTransaction = manager.beginTransaction()
+            ft.attach(this)
+            ft.commit()
             // Any exception, including one from super.show, is printed and swallowed, so the
             // caller gets no signal that the dialog was not shown.
             super.show(manager, tag)

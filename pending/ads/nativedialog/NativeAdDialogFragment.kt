@@ -20,13 +20,14 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import appbase.config.prefs.ConfigPrefs
+import core.config.store.DoubleCheckProvider
 import ad.flow.confirm.FlowConfirmGoogleNativeAdManager
+import ad.flow.confirm.FlowConfirmGoogleNativeAdManager2
 import ad.flow.confirm.FlowConfirmNativeAdManager
 import ad.flow.confirm.FlowConfirmNativeAdManager2
 import ad.flow.confirm.NativeAdWorkFlowManager
-import com.adkit.ad.flow.entry.AdEntry
-import com.app.R
+import com.example.ad.sea.model.AdItem as AdEntry
+import com.quadera.rayvpn.R
 import com.facebook.ads.AdIconView
 import com.facebook.ads.AdOptionsView
 import com.facebook.ads.MediaView
@@ -106,16 +107,16 @@ object NativeAdDialogFragment : DialogFragment() {
 
         // Each source is drained, which consumes its cached ads. Later sources are tried only
         // while nothing has been found yet.
-        var adList = FlowConfirmNativeAdManager.drainAdWrappers()
+        var adList = FlowConfirmNativeAdManager.INSTANCE.drainAdWrappers()
 
         if (adList.isEmpty()) {
-            adList = FlowConfirmGoogleNativeAdManager.drainCache()
+            adList = FlowConfirmGoogleNativeAdManager.INSTANCE.drainCache()
         }
         if (adList.isEmpty()) {
             adList = FlowConfirmNativeAdManager2.drainCache()
         }
         if (adList.isEmpty()) {
-            adList = FlowConfirmGoogleNativeAdManager.drainCache()
+            adList = FlowConfirmGoogleNativeAdManager2.instance.drainCache()
         }
         "adList.size = ${adList.size}"
 
@@ -162,7 +163,7 @@ object NativeAdDialogFragment : DialogFragment() {
 
             // The countdown length comes from config and defaults to 5000 ms. With 1000 ms ticks,
             // that gives about five per-second label updates before "Skip Ads" appears.
-            val delayMillis = (ConfigPrefs.get(activity, "ad_confirm_native_countdown", 5000) as Int).toLong()
+            val delayMillis = (DoubleCheckProvider.getValue(requireActivity(), "ad_confirm_native_countdown", 5000) as Int).toLong()
             skipTimer = SkipCountDownTimer(delayMillis, 1000L, skipView!!)
             skipView!!.visibility = View.VISIBLE
             skipTimer!!.start()
@@ -295,8 +296,8 @@ object NativeAdDialogFragment : DialogFragment() {
             // The rate is a percentage. It defaults to 100 from config, and 50 is used when the
             // fragment has no activity.
             val penetrationRate = if (NativeAdDialogFragment.activity != null) {
-                ConfigPrefs.get(
-                    NativeAdDialogFragment.activity,
+                DoubleCheckProvider.getValue(
+                    NativeAdDialogFragment.activity!!,
                     "ad_confirm_native_penetration_rate",
                     100
                 ) as Int

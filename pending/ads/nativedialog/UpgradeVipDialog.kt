@@ -28,22 +28,23 @@ import com.facebook.ads.NativeAdLayout
 import com.google.android.gms.ads.formats.UnifiedNativeAd
 import com.google.android.gms.ads.formats.UnifiedNativeAdView
 
-import com.adsdk.core.flow.AdHolder
-import com.adsdk.core.flow.AdWrapper
+import com.example.ad.sea.AdWrapper
+import com.example.ad.sea.model.AdItem
 import ad.flow.confirm.FlowConfirmGoogleNativeAdManager
+import ad.flow.confirm.FlowConfirmGoogleNativeAdManager2
 import ad.flow.confirm.FlowConfirmNativeAdManager
 import ad.flow.confirm.FlowConfirmNativeAdManager2
 import ad.flow.confirm.NativeAdWorkFlowManager
-import com.app.R
-import com.common.util.text.StringUtils
+import com.quadera.rayvpn.R
+import com.common.text.helper.StringHelper as StringUtils
 import support.config.remote.DoubleCheckProvider
 
 class UpgradeVipDialog : DialogFragment() {
     companion object {
         val TAG = "SpeedTestUpgradeVIP"
         val FROM_CLOSE = "dialogFrom"
-        val googleAds = ArrayList<AdHolder.Entry>()
-        val facebookAds = ArrayList<AdHolder.Entry>()
+        val googleAds = ArrayList<AdItem>()
+        val facebookAds = ArrayList<AdItem>()
         var listener: VipDialogListener? = null
         var skipTimer: SkipCountDownTimer? = null
         val instance = UpgradeVipDialog()
@@ -84,18 +85,18 @@ class UpgradeVipDialog : DialogFragment() {
         upgradeVipTv.setOnClickListener(VipClickListeners.upgradeVip)
 
         // Fall back through the other ad caches while the list is still empty
-        var adList: List<AdWrapper> = FlowConfirmNativeAdManager.drainAdWrappers()
+        var adList: List<AdWrapper> = FlowConfirmNativeAdManager.INSTANCE.drainAdWrappers()
         if (adList.size == 0) {
-            adList = FlowConfirmGoogleNativeAdManager.drainCache()
+            adList = FlowConfirmGoogleNativeAdManager.INSTANCE.drainCache()
         }
         if (adList.size == 0) {
             adList = FlowConfirmNativeAdManager2.drainCache()
         }
         if (adList.size == 0) {
-            adList = FlowConfirmGoogleNativeAdManager.drainCache()
+            adList = FlowConfirmGoogleNativeAdManager2.instance.drainCache()
         }
 
-        StringUtils.logList(adList, StringUtils.builder("adList.size = "))
+        StringUtils.logList(adList, StringBuilder("adList.size = "))
         googleAds.clear()
         facebookAds.clear()
         var i = 0
@@ -128,7 +129,7 @@ class UpgradeVipDialog : DialogFragment() {
             adWrapLayout.addView(inflater)
             skipView = inflater.findViewById<TextView>(R.id.dialog_fb_ad_native_toolbar_skip)
             skipView!!.setOnClickListener(AdDismissClickListener)
-            val adCountdownTime = DoubleCheckProvider.getConfig(activity, "ad_confirm_native_countdown", 5000) as Int
+            val adCountdownTime = DoubleCheckProvider.getConfig(requireActivity(), "ad_confirm_native_countdown", 5000) as Int
             skipTimer = SkipCountDownTimer(adCountdownTime.toLong(), 1000, skipView!!)
             skipView!!.visibility = View.VISIBLE
             skipTimer!!.start()
@@ -144,7 +145,7 @@ class UpgradeVipDialog : DialogFragment() {
             val adBody = inflater.findViewById<TextView>(R.id.native_ad_body)
             val adCta = inflater.findViewById<Button>(R.id.native_ad_call_to_action)
             val fbBottomAdChoicesRlLayout = inflater.findViewById<LinearLayout>(R.id.native_fb_report_top)
-            if (StringUtils.hasValidContent(fbNativeAd, adTitle, adBody)) {
+            if (StringUtils.hasTitleAndBody(fbNativeAd, adTitle, adBody)) {
                 adCta.visibility = View.VISIBLE
             } else {
                 adCta.visibility = View.INVISIBLE
@@ -166,20 +167,20 @@ class UpgradeVipDialog : DialogFragment() {
             googleView.setCallToActionView(googleView.findViewById(R.id.ad_call_to_action))
             googleView.setIconView(googleView.findViewById(R.id.ad_app_icon))
             googleView.setStarRatingView(googleView.findViewById(R.id.ad_stars))
-            if (StringUtils.bindBody(googleNativeAdWithIcon, StringUtils.bindHeadline(googleNativeAdWithIcon, googleView.headlineView as TextView, googleView)) == null) {
-                StringUtils.hideBodyView(googleView, "adView.bodyView", View.INVISIBLE)
+            if (StringUtils.validateHeadline(googleNativeAdWithIcon, StringUtils.bindHeadline(googleNativeAdWithIcon, googleView.headlineView as TextView, googleView)) == null) {
+                StringUtils.setViewVisibility(googleView, "adView.bodyView", View.INVISIBLE)
             } else {
-                (StringUtils.showBodyView(googleView, "adView.bodyView", View.VISIBLE) as TextView).text = googleNativeAdWithIcon.body
+                (StringUtils.showView(googleView, "adView.bodyView", View.VISIBLE) as TextView).text = googleNativeAdWithIcon.body
             }
             if (googleNativeAdWithIcon?.callToAction == null) {
-                StringUtils.hideCtaView(googleView, "adView.callToActionView", View.INVISIBLE)
+                StringUtils.setCallToActionVisibility(googleView, "adView.callToActionView", View.INVISIBLE)
             } else {
-                (StringUtils.showCtaView(googleView, "adView.callToActionView", View.VISIBLE) as Button).text = googleNativeAdWithIcon?.callToAction
+                (StringUtils.showCallToActionView(googleView, "adView.callToActionView", View.VISIBLE) as Button).text = googleNativeAdWithIcon?.callToAction
             }
             if (googleNativeAdWithIcon?.icon == null) {
-                StringUtils.hideIconView(googleView, "adView.iconView", View.GONE)
+                StringUtils.setIconVisibility(googleView, "adView.iconView", View.GONE)
             } else {
-                StringUtils.showIcon(googleView.iconView as ImageView, googleNativeAdWithIcon.icon.drawable, googleView, "adView.iconView", View.VISIBLE)
+                StringUtils.loadIcon(googleView.iconView as ImageView, googleNativeAdWithIcon.icon.drawable, googleView, "adView.iconView", View.VISIBLE)
             }
             if (googleNativeAdWithIcon?.starRating == null) {
                 googleView.starRatingView.visibility = View.VISIBLE
@@ -194,14 +195,14 @@ class UpgradeVipDialog : DialogFragment() {
             val videoController = googleNativeAdWithIcon.videoController
             if (videoController.hasVideoContent()) {
                 val vc = "Video status: Ad contains a %.2f:1 video asset:${videoController.aspectRatio}"
-                videoController.setVideoLifecycleCallbacks(EmptyActionB())
+                videoController.setVideoLifecycleCallbacks(AdDialogStub())
             }
             val adWrapLayout = view.findViewById<FrameLayout>(R.id.native_dialog_google_ad_frame)
             adWrapLayout.visibility = View.VISIBLE
             adWrapLayout.removeAllViews()
             adWrapLayout.addView(googleView)
         }
-        dialog?.setOnKeyListener(BackKeyListener.instance)
+        dialog?.setOnKeyListener(DialogKeyListener)
         dialog?.setCancelable(false)
         dialog?.setCanceledOnTouchOutside(false)
         if (activity != null) {
@@ -239,8 +240,8 @@ class UpgradeVipDialog : DialogFragment() {
         }
 
         override fun onTick(millisUntilFinished: Long) {
-            skipTextView.text = StringUtils.builder("Skip ads after ").append(millisUntilFinished / 1000).append('s').toString()
-            val adConfirmNativePenetrationRate = DoubleCheckProvider.getConfig(instance.activity, "ad_confirm_native_penetration_rate", 100) as Int
+            skipTextView.text = StringBuilder("Skip ads after ").append(millisUntilFinished / 1000).append('s').toString()
+            val adConfirmNativePenetrationRate = DoubleCheckProvider.getConfig(skipTextView.context, "ad_confirm_native_penetration_rate", 100) as Int
             // Lock the skip button on a random share of ticks given by the configured rate
             if ((0 until 100).random() < adConfirmNativePenetrationRate) {
                 skipEnabled = false

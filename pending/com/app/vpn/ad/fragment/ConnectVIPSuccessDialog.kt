@@ -19,7 +19,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import com.adui.R
+import com.quadera.rayvpn.R
 import com.facebook.ads.AdIconView
 import com.facebook.ads.AdOptionsView
 import com.facebook.ads.MediaView
@@ -27,13 +27,15 @@ import com.facebook.ads.NativeAd
 import com.facebook.ads.NativeAdLayout
 import com.google.android.gms.ads.formats.UnifiedNativeAd
 import com.google.android.gms.ads.formats.UnifiedNativeAdView
-import com.adlib.ad.flow.AdWrapper
+import com.example.ad.sea.AdWrapper
 import ad.flow.confirm.FlowConfirmGoogleNativeAdManager
+import ad.flow.confirm.FlowConfirmGoogleNativeAdManager2
 import ad.flow.confirm.FlowConfirmNativeAdManager
 import ad.flow.confirm.FlowConfirmNativeAdManager2
 import ad.flow.confirm.NativeAdWorkFlowManager
-import com.adlib.ad.flow.model.NativeAdItem
-import u30078u30070.u3007Ooo.OOu30078.ou30070u30078ou3007_2
+import com.example.ad.sea.model.AdItem as NativeAdItem
+import core.config.store.DoubleCheckProvider
+import ads.nativedialog.AdDialogStub
 
 object ConnectVIPSuccessDialog : DialogFragment() {
 
@@ -91,11 +93,11 @@ object ConnectVIPSuccessDialog : DialogFragment() {
 
         // Sources are tried in order and the first non-empty list wins; each drain empties that
         // source, so an ad shown here is not handed out again.
-        var usedAd: List<AdWrapper> = FlowConfirmNativeAdManager.drainAdWrappers()
+        var usedAd: List<AdWrapper> = FlowConfirmNativeAdManager.INSTANCE.drainAdWrappers()
 
         //如果上面一个没有，就直接调google推荐广告的静态方法获取缓存
         if (usedAd.isEmpty()) {
-            val adList2 = FlowConfirmGoogleNativeAdManager.drainCache()
+            val adList2 = FlowConfirmGoogleNativeAdManager.INSTANCE.drainCache()
             if (adList2.isNotEmpty()) {
                 usedAd = adList2
             }
@@ -108,10 +110,9 @@ object ConnectVIPSuccessDialog : DialogFragment() {
             }
         }
 
-        // Repeats the Google cache drain from above; it only yields ads if that cache was refilled
-        // since the earlier drain.
+        // Last the Google picture cache.
         if (usedAd.isEmpty()) {
-            val adList2 = FlowConfirmGoogleNativeAdManager.drainCache()
+            val adList2 = FlowConfirmGoogleNativeAdManager2.instance.drainCache()
             if (adList2.isNotEmpty()) {
                 usedAd = adList2
             }
@@ -165,8 +166,8 @@ object ConnectVIPSuccessDialog : DialogFragment() {
 
             //从配置里获取广告弹窗倒计时的时间
             skipTimer = SkipAdTimer(
-                (ou30070u30078ou3007_2.`O8〇oO8〇88`(
-                    activity,
+                (DoubleCheckProvider.getValue(
+                    requireActivity(),
                     "ad_confirm_native_countdown",
                     5000
                 ) as Int).toLong(),
@@ -342,7 +343,7 @@ object ConnectVIPSuccessDialog : DialogFragment() {
 
             //根据配置的禁跳比例决定本次是否允许跳过
             val penetration =
-                ou30070u30078ou3007_2.`O8〇oO8〇88`(ConnectVIPSuccessDialog.activity, "ad_confirm_native_penetration_rate", 100) as Int
+                DoubleCheckProvider.getValue(skipText.context, "ad_confirm_native_penetration_rate", 100) as Int
             // Each tick redraws from 0..99, so with rate R about R% of ticks lock the skip view
             // and the rest unlock it; 100 keeps it locked every tick, 0 never locks it.
             if ((0 until 100).random() < penetration) {
@@ -383,8 +384,8 @@ object ConnectVIPSuccessDialog : DialogFragment() {
     override fun show(manager: FragmentManager, tag: String?) {
         try {
             val transaction = manager.beginTransaction()
-            transaction.`O8〇oO8〇88`(this)
-            transaction.`O8〇oO8〇88`()
+            transaction.remove(this)
+            transaction.commit()
             super.show(manager, tag)
         } catch (ex: Exception) {
             ex.printStackTrace()

@@ -1,0 +1,36 @@
+package ads.rewarded
+
+import ad.flow.confirm.RewardVideoCallback
+import ads.interstitial.AdNativeDialog
+import ads.interstitial.RewardedVideoListener
+import android.app.Activity
+import com.example.ad.sea.RewardVideoManager
+
+/** Loads and shows the rewarded video for a screen. */
+object RewardAdHelper {
+    @JvmStatic
+    val instance: RewardAdHelper
+        get() = this
+
+    fun loadAd(activity: Activity) {
+        RewardVideoManager.instance.loadAd()
+    }
+
+    /**
+     * Shows a ready video and loads the next one; the reward goes to the callback, by default to
+     * the screen as the host of AdNativeDialog.
+     */
+    @JvmStatic
+    fun showRewardAd(activity: Activity, callback: RewardVideoManager.RewardCallback) {
+        RewardVideoManager.instance.show(activity, RewardVideoCallback(callback))
+        loadAd(activity)
+    }
+
+    @JvmStatic
+    fun showRewardAd(activity: Activity) {
+        if (activity is AdNativeDialog.AdDialogListener) {
+            AdNativeDialog.listener = activity
+        }
+        showRewardAd(activity, RewardedVideoListener())
+    }
+}
