@@ -4,7 +4,7 @@ package app.crypto.keccak;
  * Subclasses convert between key parameters, a format proto of keyFormatClass, and the key,
  * validating formats first.
  */
-public abstract class KeyTemplateCodec<KeyFormatProtoT extends ProtoMessage, KeyT>
+public abstract class KeyTemplateCodec<KeyFormatProtoT extends MessageLite, KeyT>
 {
     public final Class<KeyFormatProtoT> keyFormatClass;
     

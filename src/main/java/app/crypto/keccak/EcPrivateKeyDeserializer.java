@@ -18,7 +18,7 @@ public final class EcPrivateKeyDeserializer extends KeyPrimitiveFactory {
 	}
 
 	@Override
-	public final Object deserializeKey(Object serializedKeyPb) throws GeneralSecurityException {
+	public final Object getPrimitive(Object serializedKeyPb) throws GeneralSecurityException {
 		// The curve, hash and point format come from the nested public key data, not from the
 		// private key itself.
 		final SerializedPrivateKey serializedKey = (SerializedPrivateKey) serializedKeyPb;

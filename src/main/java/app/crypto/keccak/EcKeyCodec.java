@@ -14,7 +14,7 @@ public final class EcKeyCodec extends KeyTemplateCodec {
 
     @Override
     public MessageLite createKeyFormat(KeyParameters keyFormat) {
-        return (EcKeyFormat) ProtoMessage.parseFrom(EcKeyFormat.zzhbl, keyFormat);
+        return (EcKeyFormat) ProtoMessage.parseFrom(EcKeyFormat.DEFAULT_INSTANCE, keyFormat);
     }
 
     @Override
@@ -32,12 +32,12 @@ public final class EcKeyCodec extends KeyTemplateCodec {
             ECPoint w = pub.getW();
 
             // Generates public key proto
-            EcPublicKeyProto.Builder eckb = (EcPublicKeyProto.Builder) EcPublicKeyProto.zzhbu.toBuilder();
+            EcPublicKeyProto.Builder eckb = (EcPublicKeyProto.Builder) EcPublicKeyProto.DEFAULT_INSTANCE.toBuilder();
             if (eckb.isBuilt) {
                 eckb.copyOnWrite();
                 eckb.isBuilt = false;
             }
-            ((EcPublicKeyProto) eckb.instance).zzhaa = 0;
+            ((EcPublicKeyProto) eckb.instance).version = 0;
 
             if (eckb.isBuilt) {
                 eckb.copyOnWrite();
@@ -64,12 +64,12 @@ public final class EcKeyCodec extends KeyTemplateCodec {
             EcPublicKeyProto ecPublicKey = (EcPublicKeyProto) eckb.build();
 
             // Generates private key proto
-            EcPrivateKeyProto.Builder ecpb = (EcPrivateKeyProto.Builder) EcPrivateKeyProto.zzhbr.toBuilder();
+            EcPrivateKeyProto.Builder ecpb = (EcPrivateKeyProto.Builder) EcPrivateKeyProto.DEFAULT_INSTANCE.toBuilder();
             if (ecpb.isBuilt) {
                 ecpb.copyOnWrite();
                 ecpb.isBuilt = false;
             }
-            ((EcPrivateKeyProto) ecpb.instance).zzhaa = 0;
+            ((EcPrivateKeyProto) ecpb.instance).version = 0;
 
             if (ecpb.isBuilt) {
                 ecpb.copyOnWrite();

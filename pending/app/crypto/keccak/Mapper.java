@@ -1,0 +1,5 @@
+package app.crypto.keccak;
+
+/** {@link Function} under the name some callers use. */
+public interface Mapper extends Function {
+}

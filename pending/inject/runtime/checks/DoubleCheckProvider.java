@@ -1,0 +1,5 @@
+package inject.runtime.checks;
+
+/** The graphs' preconditions under this package's name. */
+public final class DoubleCheckProvider extends inject.internal.checks.DoubleCheckProvider {
+}
