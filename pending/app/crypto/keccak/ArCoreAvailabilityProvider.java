@@ -20,7 +20,7 @@ public final class ArCoreAvailabilityProvider implements SignalProvider<ArCoreSi
     @Override
     public final FetchResult<ArCoreSignal> checkArCoreAvailability() {
         Flag<Boolean> flag = Flags.AR_CORE_SIGNAL_ENABLED;
-        if (!AdsRegistry.instance.flagStore.get(flag).booleanValue()) {
+        if (!AdsRegistry.instance.flags.get(flag).booleanValue()) {
             return DoubleCheckProvider.immediateFuture(null);
         }
         CancellableTask<Boolean> cancellableTask = new CancellableTask<>();

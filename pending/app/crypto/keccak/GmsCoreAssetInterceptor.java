@@ -19,10 +19,10 @@ public final class GmsCoreAssetInterceptor extends AssetInterceptorBase
     public final ResponseData fetchAsset(final AssetRequest<?> assetRequest) {
         // Only cacheable requests with method 0 whose URL matches the configured pattern are
         // intercepted; all others go straight to the base fetch.
-        if (!assetRequest.shouldCache || assetRequest.method != 0 || !Pattern.matches(ServiceRegistry.INSTANCE.flags.read(RegexConstants.GMSCORE_ASSET_URL_PATTERN), assetRequest.url)) {
+        if (!assetRequest.shouldCache || assetRequest.method != 0 || !Pattern.matches(ServiceRegistry.instance.flags.read(RegexConstants.GMSCORE_ASSET_URL_PATTERN), assetRequest.url)) {
             return super.fetchAsset(assetRequest);
         }
-        final GmsVersionChecker versionChecker = ServiceRegistry.INSTANCE.versionChecker;
+        final GmsVersionChecker versionChecker = ServiceRegistry.instance.versionChecker;
         // Devices below the minimum version of 13400000 fall back to the base fetch.
         if (!GmsVersionChecker.hasMinimumVersion(this.context, 13400000)) {
             return super.fetchAsset(assetRequest);

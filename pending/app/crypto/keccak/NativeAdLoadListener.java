@@ -35,7 +35,7 @@ public final class NativeAdLoadListener implements LoadResultCallback {
   public void onFailure(Throwable throwable) {
     // The reference must be a NativeAdLoader, or the cast throws before any failure is reported.
     NativeAdLoader admobLoader = (NativeAdLoader) reference;
-    zzcfb error = zzcfb.O8〇oO8〇88(throwable);
+    zzcfb error = zzcfb.fromThrowable(throwable);
     // The loader's failure listener is told first, then the error is reported, and only then does
     // the callback learn of the failure.
     admobLoader.failureListener.get().onLoadFailed(error);

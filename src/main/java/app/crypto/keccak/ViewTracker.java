@@ -38,8 +38,8 @@ public final class ViewTracker extends ListenerSet<ViewEventListener> implements
         }
         // A custom check interval applies only when both the config and the flag allow it.
         if (this.config != null && this.config.customIntervalEnabled) {
-            if (ServiceRegistry.instance.flagReader.read(AdFlags.CUSTOM_INTERVAL_ENABLED).booleanValue()) {
-                long longValue = ServiceRegistry.instance.flagReader.read(AdFlags.CUSTOM_INTERVAL_MS).longValue();
+            if (ServiceRegistry.instance.flags.read(AdFlags.CUSTOM_INTERVAL_ENABLED).booleanValue()) {
+                long longValue = ServiceRegistry.instance.flags.read(AdFlags.CUSTOM_INTERVAL_MS).longValue();
                 monitor.scheduler.setInterval(longValue);
                 return;
             }

@@ -302,6 +302,8 @@ public final class ViewVisibilityTracker implements
                 if (show) {
                     passesKeyguard = true;
                 }
+            } else {
+                passesKeyguard = true;
             }
         } else {
             passesKeyguard = true;

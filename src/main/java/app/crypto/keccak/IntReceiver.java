@@ -1,0 +1,5 @@
+package app.crypto.keccak;
+
+public interface IntReceiver {
+    void onValue(int value);
+}
