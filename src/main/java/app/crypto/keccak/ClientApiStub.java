@@ -2,11 +2,13 @@ package app.crypto.keccak;
 
 import android.os.Parcel;
 
+import app.measurement.impl.internal.service.ipc.ServiceStub;
+
 /**
  * Binder stub for ClientApi; transaction codes 1 through 13 each unmarshal a fixed argument order,
  * so caller and stub must agree on codes and order.
  */
-public abstract class ClientApiStub extends BaseBinderStub implements ClientApi {
+public abstract class ClientApiStub extends ServiceStub implements ClientApi {
     public ClientApiStub() {
         // The descriptor string must match the one the proxy side writes, or transactions are
         // rejected as foreign.

@@ -4,13 +4,14 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import app.measurement.impl.internal.service.ipc.ServiceStub;
 import vendor.sdk.mobile.services.remote.AdShowListener.AdShowListenerStub;
 
 /**
  * Receiving side of the rewarded-video mediation listener; each transaction code maps to one
  * callback.
  */
-public abstract class RewardedVideoAdListenerStub extends BinderStub implements MediationRewardedVideoAdListener {
+public abstract class RewardedVideoAdListenerStub extends ServiceStub implements MediationRewardedVideoAdListener {
     public RewardedVideoAdListenerStub() {
         // This descriptor must match the one the proxy writes, or incoming transactions are not
         // accepted.

@@ -4,12 +4,14 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-public final class MuteThisAdReasonStub extends BinderStubBase implements MuteThisAdReasonInterface {
+import app.measurement.impl.internal.service.ipc.ServiceStub;
+
+public final class MuteThisAdReasonStub extends ServiceStub implements MuteThisAdReasonInterface {
     public final String reason;
     public final String description;
 
     @Override // vendor.sdk.mobile.services.internal.ads.BinderStubBase
-    public final boolean handleTransaction(int code, Parcel source, Parcel dest, int flags) {
+    public final boolean dispatchTransaction(int code, Parcel source, Parcel dest, int flags) {
         // Transaction codes 1 and 2 return the reason and the description; any other code returns
         // false, so the base class handles it.
         switch (code) {

@@ -1,0 +1,5 @@
+package app.crypto.keccak;
+
+/** {@link ParcelUtils} under the name some binder calls use. */
+public final class ParcelWriter extends ParcelUtils {
+}

@@ -1,0 +1,7 @@
+package app.crypto.keccak;
+
+import android.os.IInterface;
+
+/** The SDK settings of the calling app, over a binder. */
+public interface SettingsManager extends IInterface {
+}
