@@ -36,15 +36,15 @@ public final class AppComponentImpl extends AppComponent {
 
   public Provider<ViewState> viewStateProvider;
 
-  public Provider<Set<Registration<ThreadHook>>> setProvider;
+  public Provider<Set<ListenerEntry<ThreadHook>>> setProvider;
 
   public Provider<Cache> cacheProvider;
 
   public Provider<Store> storeProvider;
 
-  public Provider<Registration<ThreadHook>> singleProvider;
+  public Provider<ListenerEntry<ThreadHook>> singleProvider;
 
-  public Provider<Set<Registration<ThreadHook>>> setProvider2;
+  public Provider<Set<ListenerEntry<ThreadHook>>> setProvider2;
 
   public Provider<ThreadLocalRegistry> threadLocalProvider;
 
@@ -54,19 +54,19 @@ public final class AppComponentImpl extends AppComponent {
 
   public Provider<Presenter> presenterProvider;
 
-  public Provider<Registration<ViewHook>> singleProvider2;
+  public Provider<ListenerEntry<ViewHook>> singleProvider2;
 
-  public Provider<Registration<ScopeHook>> singleProvider3;
+  public Provider<ListenerEntry<ScopeHook>> singleProvider3;
 
-  public Provider<Set<Registration<ScopeHook>>> setProvider3;
+  public Provider<Set<ListenerEntry<ScopeHook>>> setProvider3;
 
-  public Provider<Set<Registration<ScopeHook>>> setProvider4;
+  public Provider<Set<ListenerEntry<ScopeHook>>> setProvider4;
 
-  public Provider<Dispatcher> scopeProvider;
+  public Provider<ScopeDispatcher> scopeProvider;
 
   public Provider<Session> sessionProvider;
 
-  public Provider<Set<Registration<ViewHook>>> setProvider5;
+  public Provider<Set<ListenerEntry<ViewHook>>> setProvider5;
 
   public Provider<Filter> filterProvider;
 
@@ -74,15 +74,15 @@ public final class AppComponentImpl extends AppComponent {
 
   public Provider<DataSource> dataProvider;
 
-  public Provider<Registration<ViewHook>> pageLoader;
+  public Provider<ListenerEntry<ViewHook>> pageLoader;
 
-  public Provider<Set<Registration<ViewHook>>> setProvider19;
+  public Provider<Set<ListenerEntry<ViewHook>>> setProvider19;
 
   public Provider<ViewHookRegistry> listProvider;
 
-  public Provider<Registration<ItemHook>> singleProvider8;
+  public Provider<ListenerEntry<ItemHook>> singleProvider8;
 
-  public Provider<Set<Registration<ItemHook>>> setProvider6;
+  public Provider<Set<ListenerEntry<ItemHook>>> setProvider6;
 
   public Provider<StateMonitor> providerOfList;
 
@@ -90,73 +90,73 @@ public final class AppComponentImpl extends AppComponent {
 
   public Provider<SessionHandler> sessionProvider2;
 
-  public Provider<Registration<LifecycleHook>> singleProvider5;
+  public Provider<ListenerEntry<LifecycleHook>> singleProvider5;
 
-  public Provider<Set<Registration<LifecycleHook>>> setProvider7;
+  public Provider<Set<ListenerEntry<LifecycleHook>>> setProvider7;
 
   public Provider<LifecycleHookRegistry> boxProvider;
 
-  public Provider<Registration<EventHook>> singleProvider9;
+  public Provider<ListenerEntry<EventHook>> singleProvider9;
 
   public Provider<EventSource> singleProvider10;
 
-  public Provider<Registration<EventHook>> eventSourceHookProvider;
+  public Provider<ListenerEntry<EventHook>> eventSourceHookProvider;
 
-  public Provider<Registration<EventHook>> contextEventHookProvider;
+  public Provider<ListenerEntry<EventHook>> contextEventHookProvider;
 
-  public Provider<Set<Registration<EventHook>>> setProvider8;
+  public Provider<Set<ListenerEntry<EventHook>>> setProvider8;
 
   public Provider<EventHookRegistry> jsonProvider2;
 
   public Provider<ViewHookHandler> listHolder2;
 
-  public Provider<Registration<app.core.sdk.internal.di.hooks.state.StateHook>> singleProvider11;
+  public Provider<ListenerEntry<app.core.sdk.internal.di.hooks.state.StateHook>> singleProvider11;
 
-  public Provider<Set<Registration<app.core.sdk.internal.di.hooks.state.StateHook>>> setProvider9;
+  public Provider<Set<ListenerEntry<app.core.sdk.internal.di.hooks.state.StateHook>>> setProvider9;
 
-  public Provider<Registration<app.core.sdk.internal.di.hooks.state.StateHook>> singleProvider12;
+  public Provider<ListenerEntry<app.core.sdk.internal.di.hooks.state.StateHook>> singleProvider12;
 
-  public Provider<Set<Registration<app.core.sdk.internal.di.hooks.state.StateHook>>> setProvider10;
+  public Provider<Set<ListenerEntry<app.core.sdk.internal.di.hooks.state.StateHook>>> setProvider10;
 
   public Provider<StateHookRegistry> singleProvider13;
 
-  public Provider<Set<Registration<app.core.sdk.internal.di.events.listeners.EventListener>>> setProvider11;
+  public Provider<Set<ListenerEntry<app.core.sdk.internal.di.events.listeners.EventListener>>> setProvider11;
 
   public Provider<EventListenerRegistry> eventListenerRegistryProvider;
 
-  public Provider<Set<Registration<Interceptor>>> setProvider12;
+  public Provider<Set<ListenerEntry<Interceptor>>> setProvider12;
 
   public Provider<InterceptorRegistry> singleProvider14;
 
   public Provider<ThreadMonitor> singleProvider15;
 
-  public Provider<Set<Registration<MonitorHook>>> setProvider13;
+  public Provider<Set<ListenerEntry<MonitorHook>>> setProvider13;
 
-  public Provider<Set<Registration<MonitorHook>>> setProvider14;
+  public Provider<Set<ListenerEntry<MonitorHook>>> setProvider14;
 
   public Provider<MonitorHookRegistry> singleProvider16;
 
   public Provider<PageHandler> handlerProvider;
 
-  public Provider<Registration<PageHook>> pageHookProvider;
+  public Provider<ListenerEntry<PageHook>> pageHookProvider;
 
-  public Provider<Set<Registration<PageHook>>> setProvider15;
+  public Provider<Set<ListenerEntry<PageHook>>> setProvider15;
 
   public Provider<SchedulerHolder> setProvider16;
 
-  public Provider<Set<Registration<TrackingHook>>> setProvider17;
+  public Provider<Set<ListenerEntry<TrackingHook>>> setProvider17;
 
-  public Provider<Set<Registration<TrackingHook>>> setProvider18;
+  public Provider<Set<ListenerEntry<TrackingHook>>> setProvider18;
 
   public Provider<Tracker> trackerProvider;
 
-  public Provider<Loader> singleProvider17;
+  public Provider<DataLoader> singleProvider17;
 
   public Provider<app.core.sdk.internal.di.hooks.LoaderClient> singleProvider18;
 
-  public Provider<Registration<ErrorHook>> singleProvider19;
+  public Provider<ListenerEntry<ErrorHook>> singleProvider19;
 
-  public Provider<Set<Registration<ErrorHook>>> setProvider20;
+  public Provider<Set<ListenerEntry<ErrorHook>>> setProvider20;
 
   public Provider<ErrorHookRegistry> singleProvider20;
 
@@ -179,18 +179,18 @@ public final class AppComponentImpl extends AppComponent {
   // Wires every provider in dependency order; multibound sets are collected through set builders.
   private void initialize(final AppModule appModuleParam, final ContextModule contextModuleParam,
       final ModuleHolder moduleHolderParam) {
-    // Providers wrapped in CachedProvider.of are shared by every consumer; those left unwrapped,
+    // Providers wrapped in ScopedProvider.of are shared by every consumer; those left unwrapped,
     // such as pageStateProvider and storeProvider, go through their factory on each get.
-    this.pageProvider = CachedProvider.of(new PageFactory(appModuleParam.coreComponent.pageSourceProvider));
+    this.pageProvider = ScopedProvider.of(new PageFactory(appModuleParam.coreComponent.pageSourceProvider));
     this.pageStateProvider = new PageStateFactory(contextModuleParam);
-    this.jsonProvider = CachedProvider.of(new JsonConfigFactory(pageStateProvider));
-    this.requestProvider = CachedProvider.of(new RequestFactory(pageStateProvider, appModuleParam.coreComponent.preferencesProvider, jsonProvider, RequestDefaultsFactory.INSTANCE));
-    this.responseProvider = CachedProvider.of(new ResponseFactory(appModuleParam.contextProvider, requestProvider));
-    this.callbackProvider = CachedProvider
+    this.jsonProvider = ScopedProvider.of(new JsonConfigFactory(pageStateProvider));
+    this.requestProvider = ScopedProvider.of(new PageRequestFactory(pageStateProvider, appModuleParam.coreComponent.preferencesProvider, jsonProvider, RequestDefaultsFactory.INSTANCE));
+    this.responseProvider = ScopedProvider.of(new ResponseFactory(appModuleParam.contextProvider, requestProvider));
+    this.callbackProvider = ScopedProvider
         .of(new CallbackFactory(requestProvider, pageProvider, (Provider) CallbackDefaultsFactory.INSTANCE));
-    this.viewStateProvider = CachedProvider
+    this.viewStateProvider = ScopedProvider
         .of(ViewStateFactory.create(pageProvider, responseProvider, appModuleParam.coreComponent.configProvider, callbackProvider, appModuleParam.coreComponent.loggerProvider));
-    this.setProvider = CachedProvider
+    this.setProvider = ScopedProvider
         .of(new ThreadHooksFactory(viewStateProvider, (Provider) MainExecutorFactory.INSTANCE, jsonProvider));
     // cacheProvider comes from moduleHolderParam, so the cache is owned by the module holder, not
     // by this component.
@@ -200,7 +200,7 @@ public final class AppComponentImpl extends AppComponent {
     // The two builder arguments match the adds that follow: the first is the number of
     // single-element providers (1 here), the second the number of set providers (3 here). Keep
     // both in step when adding or removing a contribution.
-    SetProviderBuilder threadHooks = SetProviders.builder(1, 3);
+    SetFactory.Builder threadHooks = SetFactory.builder(1, 3);
     threadHooks.collectionProviders.add(appModuleParam.threadHooksProvider);
     threadHooks.collectionProviders.add(appModuleParam.extraThreadHooksProvider);
     threadHooks.collectionProviders.add(setProvider);
@@ -208,17 +208,17 @@ public final class AppComponentImpl extends AppComponent {
     this.setProvider2 = threadHooks.build();
     // ThreadLocalRegistry takes the merged thread-hook set, so all four contributions above must
     // be registered before this line.
-    this.threadLocalProvider = CachedProvider.of(new ThreadLocalRegistryFactory(setProvider2));
+    this.threadLocalProvider = ScopedProvider.of(new ThreadLocalRegistryFactory(setProvider2));
     this.dataHolder = new DataHolderFactory(contextModuleParam);
     this.viewProvider = RootViewFactory.create(moduleHolderParam);
-    this.presenterProvider = CachedProvider.of(PresenterFactory.create(appModuleParam.contextProvider, dataHolder, pageStateProvider, AppModule.localeProvider(appModuleParam), viewProvider, appModuleParam.coreComponent.executorProvider));
+    this.presenterProvider = ScopedProvider.of(PresenterFactory.create(appModuleParam.contextProvider, dataHolder, pageStateProvider, AppModule.localeProvider(appModuleParam), viewProvider, appModuleParam.coreComponent.executorProvider));
     this.singleProvider2 = new PresenterViewHookFactory(presenterProvider, (Provider) MainExecutorFactory.INSTANCE);
     this.singleProvider3 = new PresenterScopeHookFactory(presenterProvider, (Provider) MainExecutorFactory.INSTANCE);
-    this.setProvider3 = CachedProvider
+    this.setProvider3 = ScopedProvider
         .of(new ScopeHooksFactory(viewStateProvider, (Provider) MainExecutorFactory.INSTANCE, jsonProvider));
     // Three single hooks (two module hooks plus singleProvider3) and three sets (two module sets
     // plus setProvider3).
-    SetProviderBuilder scopeHooks = SetProviders.builder(3, 3);
+    SetFactory.Builder scopeHooks = SetFactory.builder(3, 3);
     scopeHooks.individualProviders.add(appModuleParam.primaryScopeHookProvider);
     scopeHooks.individualProviders.add(appModuleParam.secondaryScopeHookProvider);
     scopeHooks.collectionProviders.add(appModuleParam.primaryScopeHooksProvider);
@@ -228,16 +228,16 @@ public final class AppComponentImpl extends AppComponent {
     this.setProvider4 = scopeHooks.build();
     // The Dispatcher is cached, so getDispatcher, getBindings and the Coordinator all see the same
     // instance that the session was built from.
-    this.scopeProvider = CachedProvider.of(new DispatcherFactory(setProvider4));
-    this.sessionProvider = CachedProvider.of(SessionFactory.create(scopeProvider, pageStateProvider));
+    this.scopeProvider = ScopedProvider.of(new DispatcherFactory(setProvider4));
+    this.sessionProvider = ScopedProvider.of(SessionFactory.create(scopeProvider, pageStateProvider));
     this.setProvider5 = SessionViewHooksFactory.create(moduleHolderParam, sessionProvider);
     this.filterProvider = FilterFactory.create(moduleHolderParam, appModuleParam.contextProvider, AppModule.displayProvider(appModuleParam));
     this.viewProvider2 = ContentViewFactory.create(moduleHolderParam);
-    this.dataProvider = CachedProvider.of(DataSourceFactory.create(filterProvider, appModuleParam.contextProvider, appModuleParam.coreComponent.resourcesProvider, viewProvider2, IoExecutorFactory.INSTANCE));
+    this.dataProvider = ScopedProvider.of(DataSourceFactory.create(filterProvider, appModuleParam.contextProvider, appModuleParam.coreComponent.resourcesProvider, viewProvider2, IoExecutorFactory.INSTANCE));
     this.pageLoader = DataSourceViewHookFactory.create(moduleHolderParam, dataProvider, (Provider) MainExecutorFactory.INSTANCE);
     // Four single hooks (two module hooks, singleProvider2, pageLoader) and three sets (two module
     // sets, setProvider5).
-    SetProviderBuilder viewHooks = SetProviders.builder(4, 3);
+    SetFactory.Builder viewHooks = SetFactory.builder(4, 3);
     viewHooks.individualProviders.add(appModuleParam.primaryViewHookProvider);
     viewHooks.collectionProviders.add(appModuleParam.primaryViewHooksProvider);
     viewHooks.collectionProviders.add(appModuleParam.secondaryViewHooksProvider);
@@ -248,35 +248,35 @@ public final class AppComponentImpl extends AppComponent {
     this.setProvider19 = viewHooks.build();
     // listProvider is the registry built from the full view-hook set; the PageHandler,
     // ViewHookHandler, TaskQueue and Coordinator all read it.
-    this.listProvider = CachedProvider.of(new ViewHookRegistryFactory(setProvider19));
+    this.listProvider = ScopedProvider.of(new ViewHookRegistryFactory(setProvider19));
     this.singleProvider8 = new PresenterItemHookFactory(presenterProvider, (Provider) MainExecutorFactory.INSTANCE);
     // Three single hooks and two sets; singleProvider8 is the presenter-backed item hook added
     // last.
-    SetProviderBuilder itemHooks = SetProviders.builder(3, 2);
+    SetFactory.Builder itemHooks = SetFactory.builder(3, 2);
     itemHooks.individualProviders.add(appModuleParam.primaryItemHookProvider);
     itemHooks.individualProviders.add(appModuleParam.secondaryItemHookProvider);
     itemHooks.collectionProviders.add(appModuleParam.primaryItemHooksProvider);
     itemHooks.collectionProviders.add(appModuleParam.secondaryItemHooksProvider);
     itemHooks.individualProviders.add(singleProvider8);
     this.setProvider6 = itemHooks.build();
-    this.pageStateProvider2 = CachedProvider.of(new ItemHookRegistryFactory(setProvider6));
-    this.sessionProvider2 = CachedProvider.of(new SessionHandlerFactory(pageStateProvider, AppModule.localeProvider(appModuleParam)));
+    this.pageStateProvider2 = ScopedProvider.of(new ItemHookRegistryFactory(setProvider6));
+    this.sessionProvider2 = ScopedProvider.of(new SessionHandlerFactory(pageStateProvider, AppModule.localeProvider(appModuleParam)));
     this.singleProvider5 = new SessionLifecycleHookFactory(sessionProvider2, (Provider) MainExecutorFactory.INSTANCE);
     // One set from the module plus the session lifecycle hook.
-    SetProviderBuilder lifecycleHooks = SetProviders.builder(1, 1);
+    SetFactory.Builder lifecycleHooks = SetFactory.builder(1, 1);
     lifecycleHooks.collectionProviders.add(appModuleParam.lifecycleHooksProvider);
     lifecycleHooks.individualProviders.add(singleProvider5);
     this.setProvider7 = lifecycleHooks.build();
-    this.boxProvider = CachedProvider.of(new LifecycleHookRegistryFactory(setProvider7));
+    this.boxProvider = ScopedProvider.of(new LifecycleHookRegistryFactory(setProvider7));
     this.singleProvider9 = new PresenterEventHookFactory(presenterProvider, (Provider) MainExecutorFactory.INSTANCE);
     // singleProvider10 is cached so that the event hook and the state hook built from it share one
     // EventSource.
-    this.singleProvider10 = CachedProvider.of(EventSourceFactory.create(appModuleParam.contextProvider, cacheProvider, pageStateProvider, appModuleParam.coreComponent.preferencesProvider, IoExecutorFactory.INSTANCE));
+    this.singleProvider10 = ScopedProvider.of(EventSourceFactory.create(appModuleParam.contextProvider, cacheProvider, pageStateProvider, appModuleParam.coreComponent.preferencesProvider, IoExecutorFactory.INSTANCE));
     this.eventSourceHookProvider = EventSourceHookFactory.create(moduleHolderParam, singleProvider10);
     this.contextEventHookProvider = ContextEventHookFactory.create(moduleHolderParam, appModuleParam.applicationContextProvider, appModuleParam.coreComponent.preferencesProvider, pageStateProvider, AppModule.displayProvider(appModuleParam));
     // Seven single hooks (four from the module, then the presenter, event-source and context
     // hooks) and three module sets.
-    SetProviderBuilder eventHooks = SetProviders.builder(7, 3);
+    SetFactory.Builder eventHooks = SetFactory.builder(7, 3);
     eventHooks.individualProviders.add(appModuleParam.primaryEventHookProvider);
     eventHooks.individualProviders.add(appModuleParam.secondaryEventHookProvider);
     eventHooks.individualProviders.add(appModuleParam.tertiaryEventHookProvider);
@@ -288,72 +288,72 @@ public final class AppComponentImpl extends AppComponent {
     eventHooks.individualProviders.add(eventSourceHookProvider);
     eventHooks.individualProviders.add(contextEventHookProvider);
     this.setProvider8 = eventHooks.build();
-    this.jsonProvider2 = CachedProvider.of(new EventHookRegistryFactory(setProvider8));
-    this.listHolder2 = CachedProvider.of(new ViewHookHandlerFactory(listProvider));
+    this.jsonProvider2 = ScopedProvider.of(new EventHookRegistryFactory(setProvider8));
+    this.listHolder2 = ScopedProvider.of(new ViewHookHandlerFactory(listProvider));
     // Takes the ViewHookHandler, which in turn needs listProvider, so this hook can only be built
     // after the view-hook registry.
     this.singleProvider11 = new ViewHookStateHookFactory(listHolder, listHolder2);
-    this.setProvider9 = CachedProvider.of(StateHooksFactory.create(viewStateProvider, (Provider) MainExecutorFactory.INSTANCE, jsonProvider));
+    this.setProvider9 = ScopedProvider.of(StateHooksFactory.create(viewStateProvider, (Provider) MainExecutorFactory.INSTANCE, jsonProvider));
     this.singleProvider12 = EventSourceStateHookFactory.create(moduleHolderParam, singleProvider10);
     // Two single hooks (singleProvider11, singleProvider12) and two sets (the module set and
     // setProvider9).
-    SetProviderBuilder stateHooks = SetProviders.builder(2, 2);
+    SetFactory.Builder stateHooks = SetFactory.builder(2, 2);
     stateHooks.collectionProviders.add(appModuleParam.stateHooksProvider);
     stateHooks.individualProviders.add(singleProvider11);
     stateHooks.collectionProviders.add(setProvider9);
     stateHooks.individualProviders.add(singleProvider12);
     this.setProvider10 = stateHooks.build();
-    this.singleProvider13 = CachedProvider.of(new StateHookRegistryFactory(setProvider10));
+    this.singleProvider13 = ScopedProvider.of(new StateHookRegistryFactory(setProvider10));
     // No single hooks; the listener set is only the module's set, so an empty module set yields an
     // empty registry.
-    SetProviderBuilder eventListeners = SetProviders.builder(0, 1);
+    SetFactory.Builder eventListeners = SetFactory.builder(0, 1);
     eventListeners.collectionProviders.add(appModuleParam.eventListenersProvider);
     this.setProvider11 = eventListeners.build();
-    this.eventListenerRegistryProvider = CachedProvider.of(new EventListenerRegistryFactory(setProvider11));
-    SetProviderBuilder interceptors = SetProviders.builder(0, 1);
+    this.eventListenerRegistryProvider = ScopedProvider.of(new EventListenerRegistryFactory(setProvider11));
+    SetFactory.Builder interceptors = SetFactory.builder(0, 1);
     interceptors.collectionProviders.add(appModuleParam.interceptorsProvider);
     this.setProvider12 = interceptors.build();
-    this.singleProvider14 = CachedProvider.of(new InterceptorRegistryFactory(setProvider12));
-    this.singleProvider15 = CachedProvider.of(ThreadMonitorFactory.create(threadLocalProvider));
+    this.singleProvider14 = ScopedProvider.of(new InterceptorRegistryFactory(setProvider12));
+    this.singleProvider15 = ScopedProvider.of(ThreadMonitorFactory.create(threadLocalProvider));
     this.setProvider13 = MonitorHooksFactory.create(singleProvider15);
     // One set and no single hooks; the monitor hooks come from the ThreadMonitor, which depends on
     // threadLocalProvider built earlier.
-    SetProviderBuilder monitorHooks = SetProviders.builder(0, 1);
+    SetFactory.Builder monitorHooks = SetFactory.builder(0, 1);
     monitorHooks.collectionProviders.add(setProvider13);
     this.setProvider14 = monitorHooks.build();
-    this.singleProvider16 = CachedProvider.of(MonitorHookRegistryFactory.create(setProvider14));
-    this.providerOfList = CachedProvider.of(StateMonitorFactory.create(singleProvider13, singleProvider16));
-    this.handlerProvider = CachedProvider.of(new PageHandlerFactory(listProvider, pageStateProvider));
+    this.singleProvider16 = ScopedProvider.of(MonitorHookRegistryFactory.create(setProvider14));
+    this.providerOfList = ScopedProvider.of(StateMonitorFactory.create(singleProvider13, singleProvider16));
+    this.handlerProvider = ScopedProvider.of(new PageHandlerFactory(listProvider, pageStateProvider));
     this.pageHookProvider = new PageHandlerHookFactory(moduleHolderParam, handlerProvider);
     // One single hook and no sets.
-    SetProviderBuilder pageHooks = SetProviders.builder(1, 0);
+    SetFactory.Builder pageHooks = SetFactory.builder(1, 0);
     pageHooks.individualProviders.add(pageHookProvider);
     this.setProvider15 = pageHooks.build();
-    this.setProvider16 = CachedProvider.of(new SchedulerHolderFactory(setProvider15));
-    this.setProvider17 = CachedProvider
+    this.setProvider16 = ScopedProvider.of(new SchedulerHolderFactory(setProvider15));
+    this.setProvider17 = ScopedProvider
         .of(new TrackingHooksFactory(viewStateProvider, (Provider) MainExecutorFactory.INSTANCE, jsonProvider));
     // Two sets and no single hooks.
-    SetProviderBuilder trackingHooks = SetProviders.builder(0, 2);
+    SetFactory.Builder trackingHooks = SetFactory.builder(0, 2);
     trackingHooks.collectionProviders.add(appModuleParam.trackingHooksProvider);
     trackingHooks.collectionProviders.add(setProvider17);
     this.setProvider18 = trackingHooks.build();
-    this.trackerProvider = CachedProvider
+    this.trackerProvider = ScopedProvider
         .of(new TrackerFactory(appModuleParam.applicationContextProvider, setProvider18, pageStateProvider));
-    this.singleProvider17 = CachedProvider.of(LoaderFactory.create(loaderHolder, appModuleParam.applicationContextProvider, appModuleParam.coreComponent.preferencesProvider, pageStateProvider, appModuleParam.coreComponent.storageProvider));
-    this.singleProvider18 = CachedProvider.of(new LoaderClientFactory(networkHelper, appModuleParam.applicationContextProvider, singleProvider17));
+    this.singleProvider17 = ScopedProvider.of(DataLoaderFactory.create(loaderHolder, appModuleParam.applicationContextProvider, appModuleParam.coreComponent.preferencesProvider, pageStateProvider, appModuleParam.coreComponent.storageProvider));
+    this.singleProvider18 = ScopedProvider.of(new LoaderClientFactory(networkHelper, appModuleParam.applicationContextProvider, singleProvider17));
     this.singleProvider19 = ErrorHookFactory.create(moduleHolderParam, appModuleParam.coreComponent.configProvider);
     // One module set plus the config-driven error hook.
-    SetProviderBuilder errorHooks = SetProviders.builder(1, 1);
+    SetFactory.Builder errorHooks = SetFactory.builder(1, 1);
     errorHooks.collectionProviders.add(appModuleParam.errorHooksProvider);
     errorHooks.individualProviders.add(singleProvider19);
     this.setProvider20 = errorHooks.build();
-    this.singleProvider20 = CachedProvider.of(new ErrorHookRegistryFactory(setProvider20));
+    this.singleProvider20 = ScopedProvider.of(new ErrorHookRegistryFactory(setProvider20));
     // Uses many providers set above, including threadLocalProvider, singleProvider17 and
     // singleProvider20, so it must stay near the end of initialize.
-    this.taskQueueProvider = CachedProvider.of(TaskQueueFactory.create(pageStateProvider2, listProvider, AppModule.configurationProvider(appModuleParam), singleProvider13, appModuleParam.timeSourceProvider, appModuleParam.coreComponent.configProvider, trackerProvider, viewStateProvider, singleProvider18, threadLocalProvider, singleProvider17, appModuleParam.coreComponent.executorProvider, singleProvider20));
+    this.taskQueueProvider = ScopedProvider.of(TaskQueueFactory.create(pageStateProvider2, listProvider, AppModule.configurationProvider(appModuleParam), singleProvider13, appModuleParam.timeSourceProvider, appModuleParam.coreComponent.configProvider, trackerProvider, viewStateProvider, singleProvider18, threadLocalProvider, singleProvider17, appModuleParam.coreComponent.executorProvider, singleProvider20));
     // Built last together with the TaskQueue; it reads the item, event, state and listener
     // registries plus the scheduler holder.
-    this.singleProvider21 = CachedProvider.of(new CoordinatorFactory(pageStateProvider2, scopeProvider, listProvider, jsonProvider2, singleProvider14, appModuleParam.timeSourceProvider, eventListenerRegistryProvider, singleProvider13, setProvider16));
+    this.singleProvider21 = ScopedProvider.of(new CoordinatorFactory(pageStateProvider2, scopeProvider, listProvider, jsonProvider2, singleProvider14, appModuleParam.timeSourceProvider, eventListenerRegistryProvider, singleProvider13, setProvider16));
   }
 
   @Override
@@ -376,16 +376,16 @@ public final class AppComponentImpl extends AppComponent {
     ViewFactory viewFactory = baseModule.viewFactory;
     // Fails at once with this message if the module holder has no viewFactory, so a missing view
     // factory shows here, not later inside the Injector.
-    support.sdk.component.Checks.checkNotNull(viewFactory,
+    inject.internal.checks.DoubleCheckProvider.checkNotNull(viewFactory,
         "Cannot return null from a non-@Nullable @Provides method");
     DataSource dataSource = dataProvider.get();
     // The data-source hook is built here with the default executor and wrapped in a one-element
     // registry, not taken from setProvider19.
     TaskExecutor executor = TaskExecutors.DEFAULT;
-    Registration registration = new Registration<>(dataSource, executor);
-    support.sdk.component.Checks.checkNotNull(registration,
+    ListenerEntry registration = new ListenerEntry<>(dataSource, executor);
+    inject.internal.checks.DoubleCheckProvider.checkNotNull(registration,
         "Cannot return null from a non-@Nullable @Provides method");
-    RegistrationSet registrations = RegistrationSet.of(registration);
+    Set registrations = SingleListenerSet.of(registration);
     DataSourceHookRegistry dataSourceHooks = new DataSourceHookRegistry(registrations);
     InterceptorRegistry interceptorRegistry = singleProvider14.get();
     Environment environment = appModule.environmentProvider.get();
@@ -417,7 +417,7 @@ public final class AppComponentImpl extends AppComponent {
   }
 
   @Override
-  public final Dispatcher getDispatcher() {
+  public final ScopeDispatcher getDispatcher() {
     return scopeProvider.get();
   }
 

@@ -16,9 +16,9 @@ public final class ScreenComponent extends BaseComponent {
 
     public final ItemStore itemStore;
 
-    public Provider<Set<ItemProvider<PageLoadEvent>>> sortedEntries;
+    public Provider<Set<ListenerEntry<PageLoadEvent>>> sortedEntries;
 
-    public Provider<PageState> pageProvider;
+    public Provider<PageLoadState> pageProvider;
 
     public Provider<CacheState> cacheProvider;
 
@@ -28,43 +28,43 @@ public final class ScreenComponent extends BaseComponent {
 
     public Provider<Pages> pagesProvider;
 
-    public Provider<ItemProvider<PageEvent>> sessionProvider;
+    public Provider<ListenerEntry<PageEvent>> sessionProvider;
 
-    public Provider<Set<ItemProvider<PageEvent>>> sessionSetProvider;
+    public Provider<Set<ListenerEntry<PageEvent>>> sessionSetProvider;
 
     public Provider<SessionStore> sessionSetStore;
 
-    public Provider<ItemProvider<AlertEvent>> eventProvider;
+    public Provider<ListenerEntry<AlertEvent>> eventProvider;
 
-    public Provider<Set<ItemProvider<AlertEvent>>> eventSetProvider;
+    public Provider<Set<ListenerEntry<AlertEvent>>> eventSetProvider;
 
     public Provider<AlertHolder> alertProvider;
 
-    public Provider<ItemProvider<AlertEventType>> alertEventProvider;
+    public Provider<ListenerEntry<AlertEventType>> alertEventProvider;
 
-    public Provider<Set<ItemProvider<AlertEventType>>> alertEventSetProvider;
+    public Provider<Set<ListenerEntry<AlertEventType>>> alertEventSetProvider;
 
     public Provider<MenuState> menuProvider;
 
     public Provider<MenuStateHolder> menuStateProvider;
 
-    public Provider<ItemProvider<MenuEvent>> menuEventProvider;
+    public Provider<ListenerEntry<MenuEvent>> menuEventProvider;
 
-    public Provider<Set<ItemProvider<MenuEvent>>> menuEventSetProvider;
+    public Provider<Set<ListenerEntry<MenuEvent>>> menuEventSetProvider;
 
     public Provider<DialogStore> dialogProvider;
 
-    public Provider<ItemProvider<DialogEvent>> dialogEventProvider;
+    public Provider<ListenerEntry<DialogEvent>> dialogEventProvider;
 
-    public Provider<Set<ItemProvider<DialogEvent>>> dialogEventSetProvider;
+    public Provider<Set<ListenerEntry<DialogEvent>>> dialogEventSetProvider;
 
     public Provider<ToastProvider> toastProvider;
 
     public Provider<ToastSet> toastSetProvider;
 
-    public Provider<ItemProvider<LoadEvent>> loadEventProvider;
+    public Provider<ListenerEntry<LoadEvent>> loadEventProvider;
 
-    public Provider<Set<ItemProvider<LoadEvent>>> loadEventSetProvider;
+    public Provider<Set<ListenerEntry<LoadEvent>>> loadEventSetProvider;
 
     public Provider<LoadHandler> loadStateProvider;
 
@@ -72,9 +72,9 @@ public final class ScreenComponent extends BaseComponent {
 
     public Provider<NetworkClient> networkClient;
 
-    public Provider<ItemProvider<PageRoute>> pageRouteProvider;
+    public Provider<ListenerEntry<PageRoute>> pageRouteProvider;
 
-    public Provider<Set<ItemProvider<PageRoute>>> pageRouteSetProvider;
+    public Provider<Set<ListenerEntry<PageRoute>>> pageRouteSetProvider;
 
     public Provider<PageRouteHandler> pageRouteHandlerProvider;
 
@@ -137,26 +137,26 @@ public final class ScreenComponent extends BaseComponent {
         final HolderSource lifecycleOwnerProvider2) {
       // The builder's two counts are how many individual and collection providers follow. They
       // must match the add calls below, so change both together.
-      SetFactory.Builder<ItemProvider<PageLoadEvent>> sortedEntriesBuilder = SetFactory.<ItemProvider<PageLoadEvent>>builder(0, 2);
+      SetFactory.Builder<ListenerEntry<PageLoadEvent>> sortedEntriesBuilder = SetFactory.<ListenerEntry<PageLoadEvent>>builder(0, 2);
       sortedEntriesBuilder.collectionProviders.add(AppModule.pageLoadEventsProvider(appModule));
       sortedEntriesBuilder.collectionProviders.add(AppModule.extraPageLoadEventsProvider(appModule));
       this.sortedEntries = sortedEntriesBuilder.build();
       // Memoized, so getPageState() always returns the same PageState for this component.
-      this.pageProvider = DoubleCheck.provider(new PageSource_Factory(sortedEntries));
-      this.cacheProvider = new CacheFactory(contextModuleParam);
-      this.storeProvider = new StoreFactory(contextModuleParam);
+      this.pageProvider = ScopedProvider.of(new PageSource_Factory(sortedEntries));
+      this.cacheProvider = new CacheStateFactory(contextModuleParam);
+      this.storeProvider = new ContextStoreFactory(contextModuleParam);
       this.viewProvider = ViewFactory.create(lifecycleOwnerProvider);
       // Every page-keyed event factory below takes this shared Pages instance. It must exist
       // before sessionProvider, eventProvider, alertEventProvider and dialogEventProvider are
       // built.
-      this.pagesProvider = DoubleCheck.provider(
+      this.pagesProvider = ScopedProvider.of(
         PageSetFactory.create(appModule.providePageSetA, cacheProvider, storeProvider, appModule.provideStoreB, viewProvider, appModule.configC.pageSource));
       // The raw Provider cast lets the shared no-op source stand in for a differently typed
       // dependency.
-      this.sessionProvider = new SessionFactory(pagesProvider, (Provider) NoOpSource.INSTANCE);
+      this.sessionProvider = new PageEventFactory(pagesProvider, (Provider) NoOpSource.INSTANCE);
       // Two individual and two collection providers: the two adds to individualProviders and the
       // two to collectionProviders below.
-      SetFactory.Builder<ItemProvider<PageEvent>> sessionSetProviderBuilder = SetFactory.<ItemProvider<PageEvent>>builder(2, 2);
+      SetFactory.Builder<ListenerEntry<PageEvent>> sessionSetProviderBuilder = SetFactory.<ListenerEntry<PageEvent>>builder(2, 2);
       sessionSetProviderBuilder.individualProviders.add(AppModule.pageEventProvider(appModule));
       sessionSetProviderBuilder.collectionProviders.add(AppModule.pageEventsProvider(appModule));
       sessionSetProviderBuilder.collectionProviders.add(AppModule.extraPageEventsProvider(appModule));
@@ -164,41 +164,41 @@ public final class ScreenComponent extends BaseComponent {
       // in the same multibound set.
       sessionSetProviderBuilder.individualProviders.add(this.sessionProvider);
       this.sessionSetProvider = sessionSetProviderBuilder.build();
-      this.sessionSetStore = DoubleCheck.provider(new SessionSetFactory(sessionSetProvider));
+      this.sessionSetStore = ScopedProvider.of(new SessionSetFactory(sessionSetProvider));
       this.eventProvider = new EventFactory(pagesProvider, (Provider) NoOpSource.INSTANCE);
       // Three individual providers (lines 151, 152, 155) and two collections (153, 154).
-      SetFactory.Builder<ItemProvider<AlertEvent>> eventSetProviderBuilder = SetFactory.<ItemProvider<AlertEvent>>builder(3, 2);
+      SetFactory.Builder<ListenerEntry<AlertEvent>> eventSetProviderBuilder = SetFactory.<ListenerEntry<AlertEvent>>builder(3, 2);
       eventSetProviderBuilder.individualProviders.add(AppModule.alertEventProvider(appModule));
       eventSetProviderBuilder.individualProviders.add(AppModule.extraAlertEventProvider(appModule));
       eventSetProviderBuilder.collectionProviders.add(AppModule.alertEventsProvider(appModule));
       eventSetProviderBuilder.collectionProviders.add(AppModule.extraAlertEventsProvider(appModule));
       eventSetProviderBuilder.individualProviders.add(this.eventProvider);
       this.eventSetProvider = eventSetProviderBuilder.build();
-      this.alertProvider = DoubleCheck.provider(new AlertSetFactory(eventSetProvider));
+      this.alertProvider = ScopedProvider.of(new AlertSetFactory(eventSetProvider));
       this.alertEventProvider = new AlertEventTypeFactory(pagesProvider, (Provider) NoOpSource.INSTANCE);
       // Same shape as the alert event set: three individual providers and two collections. Keep
       // the counts matched to the adds.
-      SetFactory.Builder<ItemProvider<AlertEventType>> alertEventSetProviderBuilder = SetFactory.<ItemProvider<AlertEventType>>builder(3, 2);
+      SetFactory.Builder<ListenerEntry<AlertEventType>> alertEventSetProviderBuilder = SetFactory.<ListenerEntry<AlertEventType>>builder(3, 2);
       alertEventSetProviderBuilder.individualProviders.add(AppModule.alertEventTypeProvider(appModule));
       alertEventSetProviderBuilder.individualProviders.add(AppModule.extraAlertEventTypeProvider(appModule));
       alertEventSetProviderBuilder.collectionProviders.add(AppModule.alertEventTypesProvider(appModule));
       alertEventSetProviderBuilder.collectionProviders.add(AppModule.extraAlertEventTypesProvider(appModule));
       alertEventSetProviderBuilder.individualProviders.add(this.alertEventProvider);
       this.alertEventSetProvider = alertEventSetProviderBuilder.build();
-      this.menuProvider = DoubleCheck.provider(new MenuFactory(alertEventSetProvider));
+      this.menuProvider = ScopedProvider.of(new MenuFactory(alertEventSetProvider));
       // Built from storeProvider rather than from the alert set above it. Only menuEventProvider
       // depends on it.
-      this.menuStateProvider = DoubleCheck.provider(new MenuStateFactory(storeProvider, appModule.provideStoreB));
+      this.menuStateProvider = ScopedProvider.of(new MenuStateFactory(storeProvider, appModule.provideStoreB));
       this.menuEventProvider = new MenuEventFactory(menuStateProvider, (Provider) NoOpSource.INSTANCE);
-      SetFactory.Builder<ItemProvider<MenuEvent>> menuEventSetProviderBuilder = SetFactory.<ItemProvider<MenuEvent>>builder(1, 1);
+      SetFactory.Builder<ListenerEntry<MenuEvent>> menuEventSetProviderBuilder = SetFactory.<ListenerEntry<MenuEvent>>builder(1, 1);
       menuEventSetProviderBuilder.collectionProviders.add(AppModule.menuEventsProvider(appModule));
       menuEventSetProviderBuilder.individualProviders.add(this.menuEventProvider);
       this.menuEventSetProvider = menuEventSetProviderBuilder.build();
-      this.dialogProvider = DoubleCheck.provider(new DialogStoreFactory(menuEventSetProvider));
+      this.dialogProvider = ScopedProvider.of(new DialogStoreFactory(menuEventSetProvider));
       this.dialogEventProvider = new DialogFactory(pagesProvider, (Provider) NoOpSource.INSTANCE);
       // Five individual providers (176, 177, 178, 182, 183) and three collections (179 to 181).
       // Insertion order does not have to group them by kind.
-      SetFactory.Builder<ItemProvider<DialogEvent>> dialogEventSetProviderBuilder = SetFactory.<ItemProvider<DialogEvent>>builder(5, 3);
+      SetFactory.Builder<ListenerEntry<DialogEvent>> dialogEventSetProviderBuilder = SetFactory.<ListenerEntry<DialogEvent>>builder(5, 3);
       dialogEventSetProviderBuilder.individualProviders.add(AppModule.firstDialogEventProvider(appModule));
       dialogEventSetProviderBuilder.individualProviders.add(AppModule.secondDialogEventProvider(appModule));
       dialogEventSetProviderBuilder.individualProviders.add(AppModule.thirdDialogEventProvider(appModule));
@@ -208,17 +208,17 @@ public final class ScreenComponent extends BaseComponent {
       dialogEventSetProviderBuilder.individualProviders.add(AppModule.fourthDialogEventProvider(appModule));
       dialogEventSetProviderBuilder.individualProviders.add(this.dialogEventProvider);
       this.dialogEventSetProvider = dialogEventSetProviderBuilder.build();
-      this.toastProvider = DoubleCheck.provider(new ToastFactory(dialogEventSetProvider));
+      this.toastProvider = ScopedProvider.of(new ToastFactory(dialogEventSetProvider));
       // Depends on the memoized session store, so it must be assigned after sessionSetStore.
-      this.toastSetProvider = DoubleCheck.provider(new ToastSetFactory(sessionSetStore));
+      this.toastSetProvider = ScopedProvider.of(new ToastSetFactory(sessionSetStore));
       // Gets the component's single ItemStore and the shared toast set. A new LoadEventFactory
       // product is made on each get().
       this.loadEventProvider = new LoadEventFactory(itemStore, toastSetProvider);
-      SetFactory.Builder<ItemProvider<LoadEvent>> loadEventSetProviderBuilder = SetFactory.<ItemProvider<LoadEvent>>builder(1, 1);
+      SetFactory.Builder<ListenerEntry<LoadEvent>> loadEventSetProviderBuilder = SetFactory.<ListenerEntry<LoadEvent>>builder(1, 1);
       loadEventSetProviderBuilder.collectionProviders.add(AppModule.loadEventsProvider(appModule));
       loadEventSetProviderBuilder.individualProviders.add(this.loadEventProvider);
       this.loadEventSetProvider = loadEventSetProviderBuilder.build();
-      this.loadStateProvider = DoubleCheck.provider(new LoadStateFactory(loadEventSetProvider));
+      this.loadStateProvider = ScopedProvider.of(new LoadStateFactory(loadEventSetProvider));
       // Not memoized, so each consumer that calls get() may receive its own scheduler.
       // networkClient, schedulerBindingProvider and the presenters all pull from it.
       this.schedulerProvider = SchedulerFactory.create(lifecycleOwnerProvider);
@@ -226,11 +226,11 @@ public final class ScreenComponent extends BaseComponent {
       // The page-route contribution runs its work on the executor from configC, using the network
       // client built just above.
       this.pageRouteProvider = new TaskRunnerFactory(lifecycleOwnerProvider1, networkClient, appModule.configC.executorSource);
-      SetFactory.Builder<ItemProvider<PageRoute>> pageRouteSetProviderBuilder = SetFactory.<ItemProvider<PageRoute>>builder(1, 1);
+      SetFactory.Builder<ListenerEntry<PageRoute>> pageRouteSetProviderBuilder = SetFactory.<ListenerEntry<PageRoute>>builder(1, 1);
       pageRouteSetProviderBuilder.collectionProviders.add(AppModule.pageRoutesProvider(appModule));
       pageRouteSetProviderBuilder.individualProviders.add(this.pageRouteProvider);
       this.pageRouteSetProvider = pageRouteSetProviderBuilder.build();
-      this.pageRouteHandlerProvider = DoubleCheck.provider(new PageRouteFactory(pageRouteSetProvider));
+      this.pageRouteHandlerProvider = ScopedProvider.of(new PageRouteFactory(pageRouteSetProvider));
       this.stringProvider = new StringFactory(contextModuleParam);
       this.resourceKeyProvider = new ResourceKeyFactory(storeProvider, stringProvider);
       // Combines memoized (pageProvider, toastProvider) and per-call providers. The selector
@@ -238,15 +238,15 @@ public final class ScreenComponent extends BaseComponent {
       this.pageSelectorProvider = ProviderSelector.create(cacheProvider, storeProvider, pageProvider, toastProvider, AppModule.pageSelectorSource(appModule), resourceKeyProvider);
       this.connectivityProvider = new ConnectivityFactory(lifecycleOwnerProvider1);
       this.preferenceStore = new PreferenceFactory(lifecycleOwnerProvider1);
-      this.resourceStore = new ResourceFactory(lifecycleOwnerProvider1);
+      this.resourceStore = new ResourceStoreFactory(lifecycleOwnerProvider1);
       // Memoized router shared by everything that navigates. pageNavigatorProvider wraps it per
       // call.
-      this.pageRouterProvider = DoubleCheck.provider(new PageRouterFactory(connectivityProvider, preferenceStore, resourceStore, menuProvider, alertProvider, appModule.context, storeProvider, appModule.configC.settingsSource, appModule.appStateProvider));
+      this.pageRouterProvider = ScopedProvider.of(new PageRouterFactory(connectivityProvider, preferenceStore, resourceStore, menuProvider, alertProvider, appModule.context, storeProvider, appModule.configC.settingsSource, appModule.appStateProvider));
       this.pageNavigatorProvider = new PageNavigatorFactory(lifecycleOwnerProvider1, pageRouterProvider);
-      this.storeObserverProvider = DoubleCheck.provider(new StoreObserverFactory(storeProvider));
+      this.storeObserverProvider = ScopedProvider.of(new StoreObserverFactory(storeProvider));
       this.dispatcherHandleProvider = new DispatcherHandleFactory(lifecycleOwnerProvider1);
       this.schedulerBindingProvider = SchedulerBindingFactory.create(schedulerProvider);
-      this.backgroundWorkerProvider = DoubleCheck.provider(BackgroundWorkerFactory.create(schedulerBindingProvider));
+      this.backgroundWorkerProvider = ScopedProvider.of(BackgroundWorkerFactory.create(schedulerBindingProvider));
       // Must come after storeObserverProvider, dispatcherHandleProvider and
       // backgroundWorkerProvider, which it receives directly.
       this.contentLoaderProvider = ContentLoaderFactory.create(appModule.context, AppModule.contentSourceProvider(appModule), appModule.appStateProvider, storeObserverProvider, schedulerProvider, dispatcherHandleProvider, appModule.configC.executorSource, (Provider) NoOpSource.INSTANCE, backgroundWorkerProvider);
@@ -254,20 +254,20 @@ public final class ScreenComponent extends BaseComponent {
       this.screenPresenterProvider = new DeferredProvider<>();
       // These four presenter parts take the still-unbound screenPresenterProvider. They may call
       // get() on it only later, after the target is set at the end of initialize.
-      this.labelPresenterBindingProvider = DoubleCheck.provider(LabelPresenterBindingFactory.create(stringProvider, screenPresenterProvider, schedulerProvider));
-      this.labelPresenterHandlerProvider = DoubleCheck.provider(LabelPresenterHandlerFactory.create(stringProvider, screenPresenterProvider, schedulerProvider));
-      this.labelPresenterActionProvider = DoubleCheck.provider(LabelPresenterActionFactory.create(stringProvider, screenPresenterProvider, schedulerProvider));
-      this.presenterSchedulerBindingProvider = DoubleCheck.provider(PresenterSchedulerBindingFactory.create(screenPresenterProvider, schedulerProvider));
-      this.contentPresenterLinkProvider = DoubleCheck.provider(ContentPresenterLinkFactory.create(appModule.providePageSetA, schedulerProvider, contentLoaderProvider, screenPresenterProvider));
+      this.labelPresenterBindingProvider = ScopedProvider.of(LabelPresenterBindingFactory.create(stringProvider, screenPresenterProvider, schedulerProvider));
+      this.labelPresenterHandlerProvider = ScopedProvider.of(LabelPresenterHandlerFactory.create(stringProvider, screenPresenterProvider, schedulerProvider));
+      this.labelPresenterActionProvider = ScopedProvider.of(LabelPresenterActionFactory.create(stringProvider, screenPresenterProvider, schedulerProvider));
+      this.presenterSchedulerBindingProvider = ScopedProvider.of(PresenterSchedulerBindingFactory.create(screenPresenterProvider, schedulerProvider));
+      this.contentPresenterLinkProvider = ScopedProvider.of(ContentPresenterLinkFactory.create(appModule.providePageSetA, schedulerProvider, contentLoaderProvider, screenPresenterProvider));
       this.lifecycleBindingProvider = LifecycleBindingFactory.create(lifecycleOwnerProvider, appModule.providePageSetA, appModule.appStateProvider);
       // Closes the cycle: the presenter depends on the label and link providers above, and they
       // depend on it through the deferred provider. Wrapping in DoubleCheck keeps one presenter
       // per component.
-      DeferredProvider.setTarget(screenPresenterProvider, DoubleCheck.provider(ScreenPresenterFactory.create(pageSelectorProvider, appModule.configC.executorSource, schedulerProvider, pageNavigatorProvider, contentLoaderProvider, storeObserverProvider, appModule.sessionEvents, labelPresenterBindingProvider, labelPresenterHandlerProvider, labelPresenterActionProvider, presenterSchedulerBindingProvider, contentPresenterLinkProvider, lifecycleBindingProvider, appModule.configC.pageSource, appModule.configC.settingsSource, appModule.providePageSetA, backgroundWorkerProvider)));
+      DeferredProvider.setTarget(screenPresenterProvider, ScopedProvider.of(ScreenPresenterFactory.create(pageSelectorProvider, appModule.configC.executorSource, schedulerProvider, pageNavigatorProvider, contentLoaderProvider, storeObserverProvider, appModule.sessionEvents, labelPresenterBindingProvider, labelPresenterHandlerProvider, labelPresenterActionProvider, presenterSchedulerBindingProvider, contentPresenterLinkProvider, lifecycleBindingProvider, appModule.configC.pageSource, appModule.configC.settingsSource, appModule.providePageSetA, backgroundWorkerProvider)));
     }
 
     @Override
-    public final PageState getPageState() {
+    public final PageLoadState getPageState() {
       return pageProvider.get();
     }
 

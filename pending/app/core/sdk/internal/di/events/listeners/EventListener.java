@@ -1,0 +1,4 @@
+package app.core.sdk.internal.di.events.listeners;
+
+public interface EventListener {
+}

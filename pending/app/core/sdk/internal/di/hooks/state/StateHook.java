@@ -1,0 +1,4 @@
+package app.core.sdk.internal.di.hooks.state;
+
+public interface StateHook {
+}

@@ -1,0 +1,4 @@
+package app.core.sdk.internal.runtime;
+
+public final class RuntimeInfo {
+}

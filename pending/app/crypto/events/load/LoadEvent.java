@@ -1,0 +1,4 @@
+package app.crypto.events.load;
+
+public interface LoadEvent {
+}

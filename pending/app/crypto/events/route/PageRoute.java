@@ -1,0 +1,4 @@
+package app.crypto.events.route;
+
+public interface PageRoute {
+}

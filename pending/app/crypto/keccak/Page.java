@@ -1,0 +1,9 @@
+package app.crypto.keccak;
+
+public final class Page {
+    public final String source;
+
+    public Page(String source) {
+        this.source = source;
+    }
+}

@@ -1,0 +1,9 @@
+package app.crypto.keccak;
+
+public final class SchedulerBinding {
+    public final Scheduler scheduler;
+
+    public SchedulerBinding(Scheduler scheduler) {
+        this.scheduler = scheduler;
+    }
+}
