@@ -3,6 +3,8 @@ package app.crypto.keccak;
 import android.content.Context;
 import android.view.View;
 
+import com.google.android.gms.common.util.Clock;
+
 import java.util.Collections;
 import java.util.Set;
 import java.util.concurrent.Executor;
@@ -12,7 +14,7 @@ import org.json.JSONObject;
 import app.sdk.core.internal.common.event.EventDispatcher;
 import app.sdk.core.internal.common.event.listener.EventCallback;
 import app.sdk.core.internal.common.tracking.TrackingListener;
-import shared.inject.internal.ProvidesChecks;
+import inject.internal.checks.DoubleCheckProvider;
 
 /**
  * Builds a scoped cache graph from an AppComponent plus the context and view modules. The
@@ -132,7 +134,7 @@ public final class CacheComponentImpl extends CacheComponent {
         this.bitmapProvider = ScopedProvider.of(new BitmapCacheFactory(provider6, provider7, (Provider) instance2));
         Provider<PageLoader> provider8 = this.pageLoaderProvider;
         Provider<CachedView> provider9 = this.viewProvider;
-        SharedModule sharedModule = this.appComponent.sharedModule;
+        SharedProviders sharedModule = this.appComponent.sharedModule;
         this.loaderSetProvider = ScopedProvider.of(LoaderRegistryFactory.create(provider8, provider9, sharedModule.executorProvider, this.bitmapProvider, sharedModule.scheduledExecutorProvider));
         Provider<LoaderRegistry> provider10 = this.loaderSetProvider;
         ExecutorFactory instance3 = ExecutorFactory.INSTANCE;
@@ -146,11 +148,11 @@ public final class CacheComponentImpl extends CacheComponent {
         // within this component.
         this.pageKeyProvider = new PageListenerFactory(this.lock, provider13);
         // builder sizes: single providers first, collection providers second
-        ProviderSetBuilder builder = ProviderSetFactory.builder(1, 3);
+        SetFactory.Builder builder = SetFactory.builder(1, 3);
         builder.collectionProviders.add(AppComponent.pageListenerSetProvider(this.appComponent));
         builder.collectionProviders.add(AppComponent.extraPageListenerSetProvider(this.appComponent));
         builder.collectionProviders.add(this.pageSetProvider);
-        builder.singleProviders.add(this.pageKeyProvider);
+        builder.individualProviders.add(this.pageKeyProvider);
         this.pageKeySetProvider = builder.build();
         Provider<Set<ListenerEntry<PageListener>>> provider14 = this.pageKeySetProvider;
         this.pageSetHolder = ScopedProvider.of(new PageEventSourceFactory(provider14));
@@ -167,11 +169,11 @@ public final class CacheComponentImpl extends CacheComponent {
         ExecutorFactory instance4 = ExecutorFactory.INSTANCE;
         this.responseProvider = new ResponseListenerFactory(provider20, (Provider) instance4);
         // Two singles (the app-level response listener and responseProvider) and two collections.
-        ProviderSetBuilder builder2 = ProviderSetFactory.builder(2, 2);
-        builder2.singleProviders.add(this.appComponent.responseListenerProvider);
+        SetFactory.Builder builder2 = SetFactory.builder(2, 2);
+        builder2.individualProviders.add(this.appComponent.responseListenerProvider);
         builder2.collectionProviders.add(this.appComponent.responseListenerSetProvider);
         builder2.collectionProviders.add(this.appComponent.extraResponseListenerSetProvider);
-        builder2.singleProviders.add(this.responseProvider);
+        builder2.individualProviders.add(this.responseProvider);
         this.responseSetProvider = builder2.build();
         Provider<Set<ListenerEntry<ResponseListener>>> provider21 = this.responseSetProvider;
         this.responseHolder = ScopedProvider.of(new ResponseDispatcherFactory(provider21));
@@ -180,12 +182,12 @@ public final class CacheComponentImpl extends CacheComponent {
         this.loaderProviderB = new LoadListenerFactory(provider22, (Provider) instance5);
         // Three singles and two collections. loaderProviderB is added last, after the app-level
         // sets.
-        ProviderSetBuilder builder3 = ProviderSetFactory.builder(3, 2);
-        builder3.singleProviders.add(this.appComponent.loadListenerProvider);
-        builder3.singleProviders.add(this.appComponent.extraLoadListenerProvider);
+        SetFactory.Builder builder3 = SetFactory.builder(3, 2);
+        builder3.individualProviders.add(this.appComponent.loadListenerProvider);
+        builder3.individualProviders.add(this.appComponent.extraLoadListenerProvider);
         builder3.collectionProviders.add(this.appComponent.loadListenerSetProvider);
         builder3.collectionProviders.add(this.appComponent.extraLoadListenerSetProvider);
-        builder3.singleProviders.add(this.loaderProviderB);
+        builder3.individualProviders.add(this.loaderProviderB);
         this.dataSetProvider = builder3.build();
         this.cacheKeyHolder = ScopedProvider.of(new LoadEventSourceFactory(this.dataSetProvider));
         AppComponent component2 = this.appComponent;
@@ -205,13 +207,13 @@ public final class CacheComponentImpl extends CacheComponent {
         this.cacheEntrySetProvider = ScopedProvider.of(new CacheEntryListenerSetFactory(provider29, (Provider) instance7, provider30));
         // Four singles (two app-level, cacheEntryA, cacheEntryB) and three collections (two
         // app-level, cacheEntrySetProvider).
-        ProviderSetBuilder builder4 = ProviderSetFactory.builder(4, 3);
-        builder4.singleProviders.add(this.appComponent.cacheEntryListenerProvider);
-        builder4.singleProviders.add(this.appComponent.extraCacheEntryListenerProvider);
+        SetFactory.Builder builder4 = SetFactory.builder(4, 3);
+        builder4.individualProviders.add(this.appComponent.cacheEntryListenerProvider);
+        builder4.individualProviders.add(this.appComponent.extraCacheEntryListenerProvider);
         builder4.collectionProviders.add(this.appComponent.cacheEntryListenerSetProvider);
         builder4.collectionProviders.add(this.appComponent.extraCacheEntryListenerSetProvider);
-        builder4.singleProviders.add(this.cacheEntryA);
-        builder4.singleProviders.add(this.cacheEntryB);
+        builder4.individualProviders.add(this.cacheEntryA);
+        builder4.individualProviders.add(this.cacheEntryB);
         builder4.collectionProviders.add(this.cacheEntrySetProvider);
         this.cacheEntrySet = builder4.build();
         Provider<Set<ListenerEntry<CacheEntryListener>>> provider31 = this.cacheEntrySet;
@@ -223,14 +225,14 @@ public final class CacheComponentImpl extends CacheComponent {
         ExecutorFactory instance8 = ExecutorFactory.INSTANCE;
         this.pageKeyA = new ViewStateListenerFactory(provider34, (Provider) instance8);
         // One collection from the app and one single, pageKeyA.
-        ProviderSetBuilder builder5 = ProviderSetFactory.builder(1, 1);
+        SetFactory.Builder builder5 = SetFactory.builder(1, 1);
         builder5.collectionProviders.add(this.appComponent.viewStateListenerSetProvider);
-        builder5.singleProviders.add(this.pageKeyA);
+        builder5.individualProviders.add(this.pageKeyA);
         this.pageSetFrozen = builder5.build();
         Provider<Set<ListenerEntry<ViewStateListener>>> provider35 = this.pageSetFrozen;
         this.viewStateProvider = ScopedProvider.of(new ViewStateSourceFactory(provider35));
         // Zero singles. The decode listener set comes only from the app-level collection.
-        ProviderSetBuilder builder6 = ProviderSetFactory.builder(0, 1);
+        SetFactory.Builder builder6 = SetFactory.builder(0, 1);
         builder6.collectionProviders.add(this.appComponent.decodeListenerSetProvider);
         this.decodeSet = builder6.build();
         this.decodeHolder = ScopedProvider.of(DecodeEventSourceFactory.create(this.decodeSet));
@@ -242,14 +244,14 @@ public final class CacheComponentImpl extends CacheComponent {
         Provider<CacheDecoder> provider37 = this.cacheDecoderProvider;
         this.keyProvider = new EventCallbackFactory(this.cacheKeyStore, provider37);
         // One collection from the app and one single, keyProvider.
-        ProviderSetBuilder builder7 = ProviderSetFactory.builder(1, 1);
+        SetFactory.Builder builder7 = SetFactory.builder(1, 1);
         builder7.collectionProviders.add(this.appComponent.eventCallbackSetProvider);
-        builder7.singleProviders.add(this.keyProvider);
+        builder7.individualProviders.add(this.keyProvider);
         this.keySet = builder7.build();
         Provider<Set<ListenerEntry<EventCallback>>> provider38 = this.keySet;
         this.dataHolder = ScopedProvider.of(new DataEventSourceFactory(provider38));
         // Zero singles. Tracking listeners come only from the app-level collection.
-        ProviderSetBuilder builder8 = ProviderSetFactory.builder(0, 1);
+        SetFactory.Builder builder8 = SetFactory.builder(0, 1);
         builder8.collectionProviders.add(this.appComponent.trackingListenerSetProvider);
         this.keySetHolder = builder8.build();
         Provider<Set<ListenerEntry<TrackingListener>>> provider39 = this.keySetHolder;
@@ -265,18 +267,18 @@ public final class CacheComponentImpl extends CacheComponent {
         // Seven singles: primary, secondary, tertiary, trailing, requestHandlerA, networkProvider
         // and requestHandlerProvider. Four collections: the three AppComponent request-listener
         // sets and requestHandlerSet. buildLoaderSet assembles the same kinds of entries by hand.
-        ProviderSetBuilder builder9 = ProviderSetFactory.builder(7, 4);
-        builder9.singleProviders.add(this.appComponent.primaryRequestListenerProvider);
-        builder9.singleProviders.add(this.appComponent.secondaryRequestListenerProvider);
-        builder9.singleProviders.add(this.appComponent.tertiaryRequestListenerProvider);
+        SetFactory.Builder builder9 = SetFactory.builder(7, 4);
+        builder9.individualProviders.add(this.appComponent.primaryRequestListenerProvider);
+        builder9.individualProviders.add(this.appComponent.secondaryRequestListenerProvider);
+        builder9.individualProviders.add(this.appComponent.tertiaryRequestListenerProvider);
         builder9.collectionProviders.add(AppComponent.networkRequestListenersProvider(this.appComponent));
         builder9.collectionProviders.add(AppComponent.cacheRequestListenersProvider(this.appComponent));
         builder9.collectionProviders.add(AppComponent.defaultRequestListenersProvider(this.appComponent));
-        builder9.singleProviders.add(this.appComponent.trailingRequestListenerProvider);
+        builder9.individualProviders.add(this.appComponent.trailingRequestListenerProvider);
         builder9.collectionProviders.add(this.requestHandlerSet);
-        builder9.singleProviders.add(this.requestHandlerA);
-        builder9.singleProviders.add(this.networkProvider);
-        builder9.singleProviders.add(this.requestHandlerProvider);
+        builder9.individualProviders.add(this.requestHandlerA);
+        builder9.individualProviders.add(this.networkProvider);
+        builder9.individualProviders.add(this.requestHandlerProvider);
         this.requestSet = builder9.build();
         Provider<Set<ListenerEntry<RequestListener>>> provider42 = this.requestSet;
         this.jsonHolder = new RequestEventSourceFactory(viewModule, provider42);
@@ -292,7 +294,7 @@ public final class CacheComponentImpl extends CacheComponent {
         // ViewHolderFactory needs a ThreadBridge provider, while ThreadBridgeFactory needs
         // viewHolderFactory, which wraps ViewHolderFactory. The delegating provider breaks that
         // cycle.
-        this.threadProvider = new DelegatingProvider<>();
+        this.threadProvider = new DeferredProvider<>();
         Provider<PageManager> provider45 = this.pageManagerProvider;
         AppComponent component4 = this.appComponent;
         Provider<Context> provider46 = component4.contextProvider;
@@ -305,7 +307,7 @@ public final class CacheComponentImpl extends CacheComponent {
         Provider<ThreadBridge> provider53 = this.threadProvider;
         Provider<Executor> provider54 = component4.sharedModule.executorProvider;
         // Receives the still-empty threadProvider. This works as long as nothing calls get() on it
-        // before setDelegate runs below.
+        // before setTarget runs below.
         this.viewHolder = new ViewHolderFactory(provider45, provider46, provider47, provider48, provider49, provider50, provider51, provider52, provider53, provider54);
         Provider provider55 = this.viewHolder;
         this.viewHolderFactory = new CacheViewFactory(viewModule, provider55);
@@ -317,7 +319,7 @@ public final class CacheComponentImpl extends CacheComponent {
         Provider<CacheView> provider60 = this.viewHolderFactory;
         // Closes the cycle started at threadProvider. Until this line runs, threadProvider has no
         // delegate, so no provider built above may be resolved inside this constructor.
-        DelegatingProvider.setDelegate(provider56, new ThreadBridgeFactory(provider57, provider58, provider59, provider60));
+        DeferredProvider.setTarget(provider56, new ThreadBridgeFactory(provider57, provider58, provider59, provider60));
         this.loaderSet = new DecoderResourceListenerSetFactory(viewModule, this.decodeProvider);
         AppComponent component6 = this.appComponent;
         Provider<Context> provider61 = component6.applicationContextProvider;
@@ -334,10 +336,10 @@ public final class CacheComponentImpl extends CacheComponent {
         this.resourceSet = ScopedProvider.of(new ResourceListenerSetFactory(provider65, (Provider) instance11, provider66));
         // One single (resourceHolder) and three collections (the app-level set, loaderSet and
         // resourceSet).
-        ProviderSetBuilder builder10 = ProviderSetFactory.builder(1, 3);
+        SetFactory.Builder builder10 = SetFactory.builder(1, 3);
         builder10.collectionProviders.add(this.appComponent.resourceListenerSetProvider);
         builder10.collectionProviders.add(this.loaderSet);
-        builder10.singleProviders.add(this.resourceHolder);
+        builder10.individualProviders.add(this.resourceHolder);
         builder10.collectionProviders.add(this.resourceSet);
         this.resourceSetB = builder10.build();
         Provider<Context> provider67 = this.appComponent.contextProvider;
@@ -346,7 +348,7 @@ public final class CacheComponentImpl extends CacheComponent {
         this.cacheDecoderHolder = ScopedProvider.of(new ResourceEventSourceFactory(provider67, provider68, provider69));
         AppComponent component7 = this.appComponent;
         Provider<Context> provider70 = component7.contextProvider;
-        SharedModule sharedModule2 = component7.sharedModule;
+        SharedProviders sharedModule2 = component7.sharedModule;
         this.executorProvider = ScopedProvider.of(ExecutorConfigFactory.create(this.pageRegistry, provider70, sharedModule2.clockProvider, this.contextProvider,
                 sharedModule2.threadPoolProvider));
         Provider<Context> provider71 = this.appComponent.contextProvider;
@@ -355,9 +357,9 @@ public final class CacheComponentImpl extends CacheComponent {
         Provider<ListenerScheduler> provider73 = this.appComponent.listenerSchedulerProvider;
         this.threadHolder = new LifecycleListenerFactory(viewModule, provider73);
         // One collection from the app and one single, threadHolder.
-        ProviderSetBuilder builder11 = ProviderSetFactory.builder(1, 1);
+        SetFactory.Builder builder11 = SetFactory.builder(1, 1);
         builder11.collectionProviders.add(this.appComponent.lifecycleListenerSetProvider);
-        builder11.singleProviders.add(this.threadHolder);
+        builder11.individualProviders.add(this.threadHolder);
         this.listenerSet = builder11.build();
         Provider<Set<ListenerEntry<LifecycleListener>>> provider74 = this.listenerSet;
         this.listenerSetProvider = ScopedProvider.of(new LifecycleEventSourceFactory(provider74));
@@ -367,7 +369,7 @@ public final class CacheComponentImpl extends CacheComponent {
         Provider<ErrorReporter> provider77 = component8.errorReporterProvider;
         Provider<DataEventSource> provider78 = this.dataHolder;
         Provider provider79 = AppComponent.lifecycleConfigProvider(component8);
-        SharedModule sharedModule3 = this.appComponent.sharedModule;
+        SharedProviders sharedModule3 = this.appComponent.sharedModule;
         // Lifecycle is the last binding because it consumes providers from almost every earlier
         // section: load, response, data, resource, loader registry, event dispatcher, page events,
         // executor config and lifecycle listeners. It has to stay after all of them.
@@ -388,17 +390,17 @@ public final class CacheComponentImpl extends CacheComponent {
                 new UserAgentInfo(ContextInfoFactory.provide(this.contextModule), UserAgentFactory.provide(this.contextModule)));
         Context context = this.appComponent.contextProvider.get();
         ImageKey imageKey = this.viewModule.imageKey;
-        // requireProvided rejects a null module value with the shown message. Image key, view and
+        // checkNotNull rejects a null module value with the shown message. Image key, view and
         // file store must be set on ViewModule before this method is called.
-        ProvidesChecks.requireProvided(imageKey,
+        DoubleCheckProvider.checkNotNull(imageKey,
                 "Cannot return null from a non-@Nullable @Provides method");
         View view = this.viewModule.view;
-        ProvidesChecks.requireProvided(view,
+        DoubleCheckProvider.checkNotNull(view,
                 "Cannot return null from a non-@Nullable @Provides method");
         ViewModule module = this.viewModule;
         LoaderConfig loaderConfig = module.loaderConfig;
         FileStore fileStore = module.fileStore;
-        ProvidesChecks.requireProvided(fileStore,
+        DoubleCheckProvider.checkNotNull(fileStore,
                 "Cannot return null from a non-@Nullable @Provides method");
         ViewportInfo viewportInfo = ViewportInfoFactory.provide(this.appComponent.viewportModule);
         ViewStateSource viewStateSource = this.viewStateProvider.get();
@@ -408,7 +410,7 @@ public final class CacheComponentImpl extends CacheComponent {
         Executor executor = this.appComponent.sharedModule.executorProvider.get();
         ViewHolder viewHolder = new ViewHolder(pageManager, context,
                 imageKey, view, loaderConfig, fileStore, viewportInfo, viewStateSource, threadBridge, executor);
-        ProvidesChecks.requireProvided(viewHolder,
+        DoubleCheckProvider.checkNotNull(viewHolder,
                 "Cannot return null from a non-@Nullable @Provides method");
         return viewHolder;
     }
@@ -430,30 +432,30 @@ public final class CacheComponentImpl extends CacheComponent {
         // ExecutorFactory.provideExecutor into a listener set.
         Set set = ListenerSets.of((RequestTracker) this.appComponent.requestTrackerProvider.get(),
                 ExecutorFactory.provideExecutor());
-        ProvidesChecks.requireProvided(set,
+        DoubleCheckProvider.checkNotNull(set,
                 "Cannot return null from a non-@Nullable @Provides method");
         builder.addAll(set);
         Set<ListenerEntry<RequestListener>> set1 = this.appComponent.listenerModule.requestListeners;
-        ProvidesChecks.requireProvided(set1,
+        DoubleCheckProvider.checkNotNull(set1,
                 "Cannot return null from a non-@Nullable @Provides method");
         builder.addAll(set1);
         ListenerModule listenerModule = this.appComponent.listenerModule;
         Set set2 = Collections.emptySet();
-        ProvidesChecks.requireProvided(set2,
+        DoubleCheckProvider.checkNotNull(set2,
                 "Cannot return null from a non-@Nullable @Provides method");
         builder.addAll(set2);
         builder.add((ListenerEntry<RequestListener>) this.appComponent.trailingRequestListenerProvider.get());
         Decoder decoder = this.decodeProvider.get();
         // The decoder listener runs on ListenerExecutors.primary.
         Set set3 = Collections.singleton(new ListenerEntry<>(decoder, ListenerExecutors.primary));
-        ProvidesChecks.requireProvided(set3,
+        DoubleCheckProvider.checkNotNull(set3,
                 "Cannot return null from a non-@Nullable @Provides method");
         builder.addAll(set3);
         CacheEntryTracker cacheEntryTracker = this.cacheEntryProvider.get();
         // The cache entry tracker is registered on ListenerExecutors.secondary, unlike the decoder
         // and device listeners, which use primary.
         ListenerEntry entry = new ListenerEntry<>(cacheEntryTracker, ListenerExecutors.secondary);
-        ProvidesChecks.requireProvided(entry,
+        DoubleCheckProvider.checkNotNull(entry,
                 "Cannot return null from a non-@Nullable @Provides method");
         builder.add(entry);
         Context context = this.appComponent.contextProvider.get();
@@ -463,7 +465,7 @@ public final class CacheComponentImpl extends CacheComponent {
         // A fresh DeviceRequestListener is built on each call. It takes a clock, context info and
         // device info drawn straight from their modules rather than from scoped providers.
         ListenerEntry entry1 = new ListenerEntry<>(new DeviceRequestListener(context, clock, contextInfo, deviceInfo), ListenerExecutors.primary);
-        ProvidesChecks.requireProvided(entry1,
+        DoubleCheckProvider.checkNotNull(entry1,
                 "Cannot return null from a non-@Nullable @Provides method");
         builder.add(entry1);
         RequestMonitor requestMonitor = this.requestProvider.get();
@@ -471,11 +473,11 @@ public final class CacheComponentImpl extends CacheComponent {
         // The scoped RequestMonitor is shared with the response, load, cache-entry and request
         // listener factories. Only this entry wrapper is new.
         ListenerEntry entry2 = new ListenerEntry<>(requestMonitor, listenerExecutor);
-        ProvidesChecks.requireProvided(entry2,
+        DoubleCheckProvider.checkNotNull(entry2,
                 "Cannot return null from a non-@Nullable @Provides method");
         builder.add(entry2);
         RequestEventSource requestEventSource = module.provideRequestEventSource(builder.build());
-        ProvidesChecks.requireProvided(requestEventSource,
+        DoubleCheckProvider.checkNotNull(requestEventSource,
                 "Cannot return null from a non-@Nullable @Provides method");
         return requestEventSource;
     }

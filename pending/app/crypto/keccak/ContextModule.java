@@ -9,4 +9,5 @@ public class ContextModule {
     public JSONObject config;
     public Store store;
     public String label;
+    public String userAgent;
 }

@@ -2,6 +2,8 @@ package app.crypto.keccak;
 
 import android.view.View;
 
+import com.google.android.gms.common.util.Clock;
+
 import java.util.Set;
 
 import org.json.JSONObject;
@@ -17,55 +19,55 @@ public final class PageStateHolder extends PageComponent {
      * listener can take it at construction time.
      */
     public final PageModule pageModule = new PageModule();
-    public ValueProvider<Clock> clockProvider;
-    public ValueProvider<PageSession> pageSessionProvider;
-    public ValueProvider<JSONObject> pageConfigProvider;
-    public ValueProvider<SessionStore> sessionStoreProvider;
-    public ValueProvider<SessionRepository> sessionRepositoryProvider;
-    public ValueProvider<SessionTracker> sessionTrackerProvider;
-    public ValueProvider<EventReporter> eventReporterProvider;
-    public ValueProvider<Set<Registration<StartupListener>>> reporterStartupListenersProvider;
-    public ValueProvider<Set<Registration<StartupListener>>> startupListenersProvider;
-    public ValueProvider<StartupDispatcher> startupDispatcherProvider;
-    public ValueProvider<ViewState> viewStateProvider;
-    public ValueProvider<View> hostViewProvider;
-    public ValueProvider<PageRenderer> pageRendererProvider;
-    public ValueProvider<Registration<MessageListener>> rendererMessageListenerProvider;
-    public ValueProvider<Set<Registration<MessageListener>>> messageListenersProvider;
-    public ValueProvider<MessageDispatcher> messageDispatcherProvider;
-    public ValueProvider<Registration<RenderListener>> rendererRenderListenerProvider;
-    public ValueProvider<Set<Registration<RenderListener>>> renderListenersProvider;
-    public ValueProvider<RenderDispatcher> renderDispatcherProvider;
-    public ValueProvider<Registration<ResultListener>> rendererResultListenerProvider;
-    public ValueProvider<Set<Registration<ResultListener>>> reporterResultListenersProvider;
-    public ValueProvider<Set<Registration<ResultListener>>> resultListenersProvider;
-    public ValueProvider<ResultDispatcher> resultDispatcherProvider;
-    public ValueProvider<ErrorMonitor> errorMonitorProvider;
-    public ValueProvider<Registration<ErrorListener>> monitorErrorListenerProvider;
-    public ValueProvider<Set<Registration<ErrorListener>>> errorListenersProvider;
-    public ValueProvider<ErrorDispatcher> errorDispatcherProvider;
-    public ValueProvider<Set<Registration<CloseListener>>> closeListenersProvider;
-    public ValueProvider<CloseDispatcher> closeDispatcherProvider;
-    public ValueProvider<ActionRouter> actionRouterProvider;
-    public ValueProvider<Set<Registration<ActionListener>>> hostActionListenersProvider;
-    public ValueProvider<Registration<ActionListener>> rendererActionListenerProvider;
-    public ValueProvider<Set<Registration<ActionListener>>> actionListenersProvider;
-    public ValueProvider<ActionDispatcher> actionDispatcherProvider;
-    public ValueProvider<MessageRelay> messageRelayProvider;
-    public ValueProvider<Registration<com.app.sdk.ui.core.navigation.lifecycle.ResumeListener>> relayResumeListenerProvider;
-    public ValueProvider<Set<Registration<com.app.sdk.ui.core.navigation.lifecycle.ResumeListener>>> resumeListenersProvider;
-    public ValueProvider<ResumeDispatcher> resumeDispatcherProvider;
-    public ValueProvider<Set<Registration<com.app.sdk.ui.core.playback.PauseListener>>> pauseListenersProvider;
-    public ValueProvider<PauseDispatcher> pauseDispatcherProvider;
-    public ValueProvider<Set<Registration<LinkHandler>>> hostLinkHandlersProvider;
-    public ValueProvider<Set<Registration<LinkHandler>>> reporterLinkHandlersProvider;
-    public ValueProvider<Set<Registration<LinkHandler>>> linkHandlersProvider;
-    public ValueProvider<LinkDispatcher> linkDispatcherProvider;
-    public ValueProvider<ConfigLoader> configLoaderProvider;
-    public ValueProvider<com.app.sdk.ui.core.navigation.NavigationHandler> navigationHandlerProvider;
-    public ValueProvider<Set<Registration<BackListener>>> backListenersProvider;
-    public ValueProvider<BackDispatcher> backDispatcherProvider;
-    public ValueProvider<PageController> pageControllerProvider;
+    public Provider<Clock> clockProvider;
+    public Provider<PageSession> pageSessionProvider;
+    public Provider<JSONObject> pageConfigProvider;
+    public Provider<PageSessionStore> sessionStoreProvider;
+    public Provider<SessionRepository> sessionRepositoryProvider;
+    public Provider<SessionTracker> sessionTrackerProvider;
+    public Provider<EventReporter> eventReporterProvider;
+    public Provider<Set<ListenerEntry<StartupListener>>> reporterStartupListenersProvider;
+    public Provider<Set<ListenerEntry<StartupListener>>> startupListenersProvider;
+    public Provider<StartupDispatcher> startupDispatcherProvider;
+    public Provider<PageViewState> viewStateProvider;
+    public Provider<View> hostViewProvider;
+    public Provider<PageRenderer> pageRendererProvider;
+    public Provider<ListenerEntry<MessageListener>> rendererMessageListenerProvider;
+    public Provider<Set<ListenerEntry<MessageListener>>> messageListenersProvider;
+    public Provider<MessageDispatcher> messageDispatcherProvider;
+    public Provider<ListenerEntry<RenderListener>> rendererRenderListenerProvider;
+    public Provider<Set<ListenerEntry<RenderListener>>> renderListenersProvider;
+    public Provider<RenderDispatcher> renderDispatcherProvider;
+    public Provider<ListenerEntry<ResultListener>> rendererResultListenerProvider;
+    public Provider<Set<ListenerEntry<ResultListener>>> reporterResultListenersProvider;
+    public Provider<Set<ListenerEntry<ResultListener>>> resultListenersProvider;
+    public Provider<ResultDispatcher> resultDispatcherProvider;
+    public Provider<ErrorMonitor> errorMonitorProvider;
+    public Provider<ListenerEntry<ErrorListener>> monitorErrorListenerProvider;
+    public Provider<Set<ListenerEntry<ErrorListener>>> errorListenersProvider;
+    public Provider<ErrorDispatcher> errorDispatcherProvider;
+    public Provider<Set<ListenerEntry<CloseListener>>> closeListenersProvider;
+    public Provider<CloseDispatcher> closeDispatcherProvider;
+    public Provider<ActionRouter> actionRouterProvider;
+    public Provider<Set<ListenerEntry<ActionListener>>> hostActionListenersProvider;
+    public Provider<ListenerEntry<ActionListener>> rendererActionListenerProvider;
+    public Provider<Set<ListenerEntry<ActionListener>>> actionListenersProvider;
+    public Provider<ActionDispatcher> actionDispatcherProvider;
+    public Provider<MessageRelay> messageRelayProvider;
+    public Provider<ListenerEntry<com.app.sdk.ui.core.navigation.lifecycle.ResumeListener>> relayResumeListenerProvider;
+    public Provider<Set<ListenerEntry<com.app.sdk.ui.core.navigation.lifecycle.ResumeListener>>> resumeListenersProvider;
+    public Provider<ResumeDispatcher> resumeDispatcherProvider;
+    public Provider<Set<ListenerEntry<com.app.sdk.ui.core.playback.PauseListener>>> pauseListenersProvider;
+    public Provider<PauseDispatcher> pauseDispatcherProvider;
+    public Provider<Set<ListenerEntry<LinkHandler>>> hostLinkHandlersProvider;
+    public Provider<Set<ListenerEntry<LinkHandler>>> reporterLinkHandlersProvider;
+    public Provider<Set<ListenerEntry<LinkHandler>>> linkHandlersProvider;
+    public Provider<LinkDispatcher> linkDispatcherProvider;
+    public Provider<ConfigLoader> configLoaderProvider;
+    public Provider<com.app.sdk.ui.core.navigation.NavigationHandler> navigationHandlerProvider;
+    public Provider<Set<ListenerEntry<BackListener>>> backListenersProvider;
+    public Provider<BackDispatcher> backDispatcherProvider;
+    public Provider<PageController> pageControllerProvider;
 
     @Override
     public final StartupDispatcher startupDispatcher() {
@@ -102,63 +104,63 @@ public final class PageStateHolder extends PageComponent {
         this.pageHost = pageHost;
         this.navigationModule = new NavigationModule();
         this.configModule = new ConfigModule();
-        this.clockProvider = CachingProvider.wrap(new ClockProvider(appComponent.core.timeSource));
-        // pageSessionProvider is not wrapped in CachingProvider, unlike most of the providers
+        this.clockProvider = ScopedProvider.of(new ClockProvider(appComponent.core.timeSource));
+        // pageSessionProvider is not wrapped in ScopedProvider, unlike most of the providers
         // below. Many providers take it as an input.
         this.pageSessionProvider = new PageSessionProvider(pageRequest);
         // The page config reads from the page session. The reporter listener providers for
         // startup, result and link take it as an input.
-        this.pageConfigProvider = CachingProvider.wrap(new PageConfigProvider(this.pageSessionProvider));
-        this.sessionStoreProvider = CachingProvider.wrap(new SessionStoreProvider(this.pageSessionProvider, this.appComponent.core.storage, this.pageConfigProvider, ExecutorProvider.INSTANCE));
-        this.sessionRepositoryProvider = CachingProvider.wrap(new SessionRepositoryProvider(AppComponent.applicationProvider(this.appComponent), this.sessionStoreProvider));
+        this.pageConfigProvider = ScopedProvider.of(new PageConfigProvider(this.pageSessionProvider));
+        this.sessionStoreProvider = ScopedProvider.of(new SessionStoreProvider(this.pageSessionProvider, this.appComponent.core.storage, this.pageConfigProvider, ExecutorProvider.INSTANCE));
+        this.sessionRepositoryProvider = ScopedProvider.of(new SessionRepositoryProvider(AppComponent.applicationProvider(this.appComponent), this.sessionStoreProvider));
         // The session tracker shares the cached session store and clock with the event reporter
         // built next.
-        this.sessionTrackerProvider = CachingProvider.wrap(new SessionTrackerProvider(this.sessionStoreProvider, this.clockProvider, (ValueProvider) TimeoutProvider.INSTANCE));
+        this.sessionTrackerProvider = ScopedProvider.of(new SessionTrackerProvider(this.sessionStoreProvider, this.clockProvider, (Provider) TimeoutProvider.INSTANCE));
         // The event reporter is built only after the clock, repository and tracker it takes have
         // been assigned.
-        this.eventReporterProvider = CachingProvider.wrap(EventReporterProvider.create(this.clockProvider, this.sessionRepositoryProvider, this.appComponent.core.logger, this.sessionTrackerProvider, this.appComponent.core.deviceInfo));
-        this.reporterStartupListenersProvider = CachingProvider.wrap(new ReporterStartupListenersProvider(this.eventReporterProvider, (ValueProvider) DefaultPriorityProvider.INSTANCE, this.pageConfigProvider));
+        this.eventReporterProvider = ScopedProvider.of(EventReporterProvider.create(this.clockProvider, this.sessionRepositoryProvider, this.appComponent.core.logger, this.sessionTrackerProvider, this.appComponent.core.deviceInfo));
+        this.reporterStartupListenersProvider = ScopedProvider.of(new ReporterStartupListenersProvider(this.eventReporterProvider, (Provider) DefaultPriorityProvider.INSTANCE, this.pageConfigProvider));
         // The two builder arguments equal the number of individual and collection providers added
         // below. Here that is 0 and 3. Keep them in step when adding or removing a source.
-        SetProviderBuilder startupBuilder = SetProviders.builder(0, 3);
+        SetFactory.Builder startupBuilder = SetFactory.builder(0, 3);
         startupBuilder.collectionProviders.add(this.appComponent.coreStartupListeners);
         startupBuilder.collectionProviders.add(this.appComponent.pluginStartupListeners);
         startupBuilder.collectionProviders.add(this.reporterStartupListenersProvider);
         this.startupListenersProvider = startupBuilder.build();
-        this.startupDispatcherProvider = CachingProvider.wrap(new StartupDispatcherProvider(this.startupListenersProvider));
-        // The view state and host view providers are not wrapped in CachingProvider. They are used
+        this.startupDispatcherProvider = ScopedProvider.of(new StartupDispatcherProvider(this.startupListenersProvider));
+        // The view state and host view providers are not wrapped in ScopedProvider. They are used
         // only as inputs to the renderer provider, which is wrapped.
         this.viewStateProvider = new ViewStateProvider(pageRequest);
         this.hostViewProvider = new HostViewProvider(pageHost);
-        this.pageRendererProvider = CachingProvider.wrap(PageRendererProvider.create(AppComponent.applicationProvider(this.appComponent), this.viewStateProvider, this.pageSessionProvider, AppComponent.crashReporterProvider(this.appComponent), this.hostViewProvider, this.appComponent.core.imageLoader));
+        this.pageRendererProvider = ScopedProvider.of(PageRendererProvider.create(AppComponent.applicationProvider(this.appComponent), this.viewStateProvider, this.pageSessionProvider, AppComponent.crashReporterProvider(this.appComponent), this.hostViewProvider, this.appComponent.core.imageLoader));
         // This registration pairs the cached renderer with the default priority. The renderer
         // registrations for render, result and action below follow the same pattern.
-        this.rendererMessageListenerProvider = new RendererMessageListenerProvider(this.pageRendererProvider, (ValueProvider) DefaultPriorityProvider.INSTANCE);
+        this.rendererMessageListenerProvider = new RendererMessageListenerProvider(this.pageRendererProvider, (Provider) DefaultPriorityProvider.INSTANCE);
         // There are 2 individual sources (the app's core listener and the renderer's) and 2
         // collections (the app's core and plugin sets).
-        SetProviderBuilder messageBuilder = SetProviders.builder(2, 2);
+        SetFactory.Builder messageBuilder = SetFactory.builder(2, 2);
         messageBuilder.individualProviders.add(this.appComponent.coreMessageListener);
         messageBuilder.collectionProviders.add(this.appComponent.coreMessageListeners);
         messageBuilder.collectionProviders.add(this.appComponent.pluginMessageListeners);
         messageBuilder.individualProviders.add(this.rendererMessageListenerProvider);
         this.messageListenersProvider = messageBuilder.build();
-        this.messageDispatcherProvider = CachingProvider.wrap(new MessageDispatcherProvider(this.messageListenersProvider));
-        this.rendererRenderListenerProvider = new RendererRenderListenerProvider(this.pageRendererProvider, (ValueProvider) DefaultPriorityProvider.INSTANCE);
+        this.messageDispatcherProvider = ScopedProvider.of(new MessageDispatcherProvider(this.messageListenersProvider));
+        this.rendererRenderListenerProvider = new RendererRenderListenerProvider(this.pageRendererProvider, (Provider) DefaultPriorityProvider.INSTANCE);
         // There are 3 individual sources (core, plugin, renderer) and 2 collections (core,
         // plugin).
-        SetProviderBuilder renderBuilder = SetProviders.builder(3, 2);
+        SetFactory.Builder renderBuilder = SetFactory.builder(3, 2);
         renderBuilder.individualProviders.add(this.appComponent.coreRenderListener);
         renderBuilder.individualProviders.add(this.appComponent.pluginRenderListener);
         renderBuilder.collectionProviders.add(this.appComponent.coreRenderListeners);
         renderBuilder.collectionProviders.add(this.appComponent.pluginRenderListeners);
         renderBuilder.individualProviders.add(this.rendererRenderListenerProvider);
         this.renderListenersProvider = renderBuilder.build();
-        this.renderDispatcherProvider = CachingProvider.wrap(new RenderDispatcherProvider(this.renderListenersProvider));
-        this.rendererResultListenerProvider = new RendererResultListenerProvider(this.pageRendererProvider, (ValueProvider) DefaultPriorityProvider.INSTANCE);
-        this.reporterResultListenersProvider = CachingProvider.wrap(new ReporterResultListenersProvider(this.eventReporterProvider, (ValueProvider) DefaultPriorityProvider.INSTANCE, this.pageConfigProvider));
+        this.renderDispatcherProvider = ScopedProvider.of(new RenderDispatcherProvider(this.renderListenersProvider));
+        this.rendererResultListenerProvider = new RendererResultListenerProvider(this.pageRendererProvider, (Provider) DefaultPriorityProvider.INSTANCE);
+        this.reporterResultListenersProvider = ScopedProvider.of(new ReporterResultListenersProvider(this.eventReporterProvider, (Provider) DefaultPriorityProvider.INSTANCE, this.pageConfigProvider));
         // There are 3 individual sources (core, plugin, renderer) and 3 collections (core, plugin,
         // and the reporter's set).
-        SetProviderBuilder resultBuilder = SetProviders.builder(3, 3);
+        SetFactory.Builder resultBuilder = SetFactory.builder(3, 3);
         resultBuilder.individualProviders.add(this.appComponent.coreResultListener);
         resultBuilder.individualProviders.add(this.appComponent.pluginResultListener);
         resultBuilder.collectionProviders.add(this.appComponent.coreResultListeners);
@@ -166,32 +168,32 @@ public final class PageStateHolder extends PageComponent {
         resultBuilder.individualProviders.add(this.rendererResultListenerProvider);
         resultBuilder.collectionProviders.add(this.reporterResultListenersProvider);
         this.resultListenersProvider = resultBuilder.build();
-        this.resultDispatcherProvider = CachingProvider.wrap(new ResultDispatcherProvider(this.resultListenersProvider));
+        this.resultDispatcherProvider = ScopedProvider.of(new ResultDispatcherProvider(this.resultListenersProvider));
         // The error monitor reports through the app component's crash reporter. Its registration
         // is the page's only own entry in the error listener set.
-        this.errorMonitorProvider = CachingProvider.wrap(new ErrorMonitorProvider(this.pageSessionProvider, AppComponent.crashReporterProvider(this.appComponent)));
-        this.monitorErrorListenerProvider = new MonitorErrorListenerProvider(this.errorMonitorProvider, (ValueProvider) DefaultPriorityProvider.INSTANCE);
-        SetProviderBuilder errorBuilder = SetProviders.builder(1, 1);
+        this.errorMonitorProvider = ScopedProvider.of(new ErrorMonitorProvider(this.pageSessionProvider, AppComponent.crashReporterProvider(this.appComponent)));
+        this.monitorErrorListenerProvider = new MonitorErrorListenerProvider(this.errorMonitorProvider, (Provider) DefaultPriorityProvider.INSTANCE);
+        SetFactory.Builder errorBuilder = SetFactory.builder(1, 1);
         errorBuilder.collectionProviders.add(this.appComponent.errorListeners);
         errorBuilder.individualProviders.add(this.monitorErrorListenerProvider);
         this.errorListenersProvider = errorBuilder.build();
-        this.errorDispatcherProvider = CachingProvider.wrap(new ErrorDispatcherProvider(this.errorListenersProvider));
+        this.errorDispatcherProvider = ScopedProvider.of(new ErrorDispatcherProvider(this.errorListenersProvider));
         // Close, pause and back sets have no page-specific entries. They hold only the app
         // component's collection.
-        SetProviderBuilder closeBuilder = SetProviders.builder(0, 1);
+        SetFactory.Builder closeBuilder = SetFactory.builder(0, 1);
         closeBuilder.collectionProviders.add(this.appComponent.closeListeners);
         this.closeListenersProvider = closeBuilder.build();
-        this.closeDispatcherProvider = CachingProvider.wrap(CloseDispatcherProvider.create(this.closeListenersProvider));
+        this.closeDispatcherProvider = ScopedProvider.of(CloseDispatcherProvider.create(this.closeListenersProvider));
         // The action router depends on the result and close dispatchers. Both must be assigned
         // before this line.
-        this.actionRouterProvider = CachingProvider.wrap(ActionRouterProvider.create(this.pageSessionProvider, this.resultDispatcherProvider, this.closeDispatcherProvider));
+        this.actionRouterProvider = ScopedProvider.of(ActionRouterProvider.create(this.pageSessionProvider, this.resultDispatcherProvider, this.closeDispatcherProvider));
         // Host action and link handlers both route through the same cached action router.
         this.hostActionListenersProvider = new HostActionListenersProvider(pageHost, this.actionRouterProvider);
-        this.rendererActionListenerProvider = new RendererActionListenerProvider(this.pageRendererProvider, (ValueProvider) DefaultPriorityProvider.INSTANCE);
+        this.rendererActionListenerProvider = new RendererActionListenerProvider(this.pageRendererProvider, (Provider) DefaultPriorityProvider.INSTANCE);
         // There are 5 individual sources (core, plugin, default, fallback, renderer) and 4
         // collections (core, plugin, default, and the host's set). Count both kinds again after
         // any edit.
-        SetProviderBuilder actionBuilder = SetProviders.builder(5, 4);
+        SetFactory.Builder actionBuilder = SetFactory.builder(5, 4);
         actionBuilder.individualProviders.add(this.appComponent.coreActionListener);
         actionBuilder.individualProviders.add(this.appComponent.pluginActionListener);
         actionBuilder.individualProviders.add(this.appComponent.defaultActionListener);
@@ -202,38 +204,38 @@ public final class PageStateHolder extends PageComponent {
         actionBuilder.collectionProviders.add(this.hostActionListenersProvider);
         actionBuilder.individualProviders.add(this.rendererActionListenerProvider);
         this.actionListenersProvider = actionBuilder.build();
-        this.actionDispatcherProvider = CachingProvider.wrap(new ActionDispatcherProvider(this.actionListenersProvider));
+        this.actionDispatcherProvider = ScopedProvider.of(new ActionDispatcherProvider(this.actionListenersProvider));
         // The relay wraps the message dispatcher. It is reached from the resume listener set
         // through the registration on the next line.
-        this.messageRelayProvider = CachingProvider.wrap(new MessageRelayProvider(this.messageDispatcherProvider));
+        this.messageRelayProvider = ScopedProvider.of(new MessageRelayProvider(this.messageDispatcherProvider));
         this.relayResumeListenerProvider = new RelayResumeListenerProvider(this.pageModule, this.messageRelayProvider);
-        SetProviderBuilder resumeBuilder = SetProviders.builder(1, 1);
+        SetFactory.Builder resumeBuilder = SetFactory.builder(1, 1);
         resumeBuilder.collectionProviders.add(this.appComponent.resumeListeners);
         resumeBuilder.individualProviders.add(this.relayResumeListenerProvider);
         this.resumeListenersProvider = resumeBuilder.build();
-        this.resumeDispatcherProvider = CachingProvider.wrap(new ResumeDispatcherProvider(this.resumeListenersProvider));
-        SetProviderBuilder pauseBuilder = SetProviders.builder(0, 1);
+        this.resumeDispatcherProvider = ScopedProvider.of(new ResumeDispatcherProvider(this.resumeListenersProvider));
+        SetFactory.Builder pauseBuilder = SetFactory.builder(0, 1);
         pauseBuilder.collectionProviders.add(this.appComponent.pauseListeners);
         this.pauseListenersProvider = pauseBuilder.build();
-        this.pauseDispatcherProvider = CachingProvider.wrap(new PauseDispatcherProvider(this.pauseListenersProvider));
+        this.pauseDispatcherProvider = ScopedProvider.of(new PauseDispatcherProvider(this.pauseListenersProvider));
         this.hostLinkHandlersProvider = new HostLinkHandlersProvider(pageHost, this.actionRouterProvider);
-        this.reporterLinkHandlersProvider = CachingProvider.wrap(new ReporterLinkHandlersProvider(this.eventReporterProvider, (ValueProvider) DefaultPriorityProvider.INSTANCE, this.pageConfigProvider));
-        SetProviderBuilder linkBuilder = SetProviders.builder(0, 3);
+        this.reporterLinkHandlersProvider = ScopedProvider.of(new ReporterLinkHandlersProvider(this.eventReporterProvider, (Provider) DefaultPriorityProvider.INSTANCE, this.pageConfigProvider));
+        SetFactory.Builder linkBuilder = SetFactory.builder(0, 3);
         linkBuilder.collectionProviders.add(this.appComponent.linkHandlers);
         linkBuilder.collectionProviders.add(this.hostLinkHandlersProvider);
         linkBuilder.collectionProviders.add(this.reporterLinkHandlersProvider);
         this.linkHandlersProvider = linkBuilder.build();
-        this.linkDispatcherProvider = CachingProvider.wrap(new LinkDispatcherProvider(this.appComponent.context, this.linkHandlersProvider, this.pageSessionProvider));
+        this.linkDispatcherProvider = ScopedProvider.of(new LinkDispatcherProvider(this.appComponent.context, this.linkHandlersProvider, this.pageSessionProvider));
         // configModule and navigationModule are created in this constructor. Each page holder
         // therefore gets its own pair.
-        this.configLoaderProvider = CachingProvider.wrap(ConfigLoaderProvider.create(this.configModule, this.appComponent.context, this.appComponent.core.storage, this.pageSessionProvider, this.appComponent.core.settings));
-        this.navigationHandlerProvider = CachingProvider.wrap(new NavigationHandlerProvider(this.navigationModule, this.appComponent.context, this.configLoaderProvider));
-        SetProviderBuilder backBuilder = SetProviders.builder(0, 1);
+        this.configLoaderProvider = ScopedProvider.of(ConfigLoaderProvider.create(this.configModule, this.appComponent.context, this.appComponent.core.storage, this.pageSessionProvider, this.appComponent.core.settings));
+        this.navigationHandlerProvider = ScopedProvider.of(new NavigationHandlerProvider(this.navigationModule, this.appComponent.context, this.configLoaderProvider));
+        SetFactory.Builder backBuilder = SetFactory.builder(0, 1);
         backBuilder.collectionProviders.add(this.appComponent.backListeners);
         this.backListenersProvider = backBuilder.build();
-        this.backDispatcherProvider = CachingProvider.wrap(new BackDispatcherProvider(this.backListenersProvider));
+        this.backDispatcherProvider = ScopedProvider.of(new BackDispatcherProvider(this.backListenersProvider));
         // The page controller consumes most dispatchers and must be the last provider assigned.
         // All of its inputs are already set when it is built.
-        this.pageControllerProvider = CachingProvider.wrap(PageControllerProvider.create(this.renderDispatcherProvider, this.messageDispatcherProvider, this.appComponent.scheduler, this.resumeDispatcherProvider, AppComponent.lifecycleProvider(this.appComponent), this.appComponent.core.logger, this.linkDispatcherProvider, this.eventReporterProvider, this.navigationHandlerProvider, this.startupDispatcherProvider, this.configLoaderProvider, this.appComponent.core.imageLoader, this.backDispatcherProvider));
+        this.pageControllerProvider = ScopedProvider.of(PageControllerProvider.create(this.renderDispatcherProvider, this.messageDispatcherProvider, this.appComponent.scheduler, this.resumeDispatcherProvider, AppComponent.lifecycleProvider(this.appComponent), this.appComponent.core.logger, this.linkDispatcherProvider, this.eventReporterProvider, this.navigationHandlerProvider, this.startupDispatcherProvider, this.configLoaderProvider, this.appComponent.core.imageLoader, this.backDispatcherProvider));
     }
 }

@@ -1,0 +1,4 @@
+package app.core.sdk.runtime.feature.config.listeners;
+
+public interface ShowListener {
+}

@@ -1,0 +1,4 @@
+package app.core.sdk.runtime.feature.hooks;
+
+public interface UnloadListener {
+}

@@ -1,0 +1,4 @@
+package app.core.sdk.runtime.util;
+
+public final class MainThreadPoster {
+}

@@ -1,0 +1,15 @@
+package app.crypto.keccak;
+
+import android.content.Context;
+
+import org.json.JSONObject;
+
+public final class ContextInfo {
+    public final Context context;
+    public final JSONObject config;
+
+    public ContextInfo(Context context, JSONObject config) {
+        this.context = context;
+        this.config = config;
+    }
+}

@@ -1,0 +1,5 @@
+package app.crypto.keccak;
+
+public class DeviceInfoSource {
+    public DeviceInfo deviceInfo;
+}

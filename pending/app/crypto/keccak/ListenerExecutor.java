@@ -1,0 +1,6 @@
+package app.crypto.keccak;
+
+import java.util.concurrent.Executor;
+
+public interface ListenerExecutor extends Executor {
+}

@@ -1,0 +1,4 @@
+package app.sdk.core.internal.common.event.listener;
+
+public interface EventCallback {
+}

@@ -1,0 +1,4 @@
+package com.app.sdk.ui.core.navigation.lifecycle;
+
+public interface ResumeListener {
+}

@@ -1,0 +1,4 @@
+package com.app.sdk.ui.core.playback;
+
+public interface PauseListener {
+}
