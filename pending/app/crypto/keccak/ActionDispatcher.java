@@ -2,10 +2,8 @@ package app.crypto.keccak;
 
 import java.util.Set;
 
-public final class ActionDispatcher {
-    public final Set<ListenerEntry<ActionListener>> listeners;
-
+public final class ActionDispatcher extends ListenerSet<ActionListener> {
     public ActionDispatcher(Set<ListenerEntry<ActionListener>> listeners) {
-        this.listeners = listeners;
+        super(listeners);
     }
 }

@@ -2,10 +2,8 @@ package app.crypto.keccak;
 
 import java.util.Set;
 
-public final class AlertHolder {
-    public final Set<ListenerEntry<AlertEvent>> alerts;
-
+public final class AlertHolder extends ListenerSet<AlertEvent> {
     public AlertHolder(Set<ListenerEntry<AlertEvent>> alerts) {
-        this.alerts = alerts;
+        super(alerts);
     }
 }

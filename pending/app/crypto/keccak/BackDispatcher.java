@@ -2,10 +2,8 @@ package app.crypto.keccak;
 
 import java.util.Set;
 
-public final class BackDispatcher {
-    public final Set<ListenerEntry<BackListener>> listeners;
-
+public final class BackDispatcher extends ListenerSet<BackListener> {
     public BackDispatcher(Set<ListenerEntry<BackListener>> listeners) {
-        this.listeners = listeners;
+        super(listeners);
     }
 }

@@ -1,16 +1,7 @@
 package app.crypto.keccak;
 
-public final class CacheEntryListenerFactory implements Factory<ListenerEntry<CacheEntryListener>> {
-    public final ViewModule module;
-    public final Provider<CacheEntryTracker> cacheEntryTracker;
-
+public final class CacheEntryListenerFactory extends EntryFactory<CacheEntryListener> {
     public CacheEntryListenerFactory(ViewModule module, Provider<CacheEntryTracker> cacheEntryTracker) {
-        this.module = module;
-        this.cacheEntryTracker = cacheEntryTracker;
-    }
-
-    @Override
-    public ListenerEntry<CacheEntryListener> get() {
-        return new ListenerEntry<>(cacheEntryTracker.get(), ListenerExecutors.secondary);
+        super(cacheEntryTracker, ListenerExecutors.secondary);
     }
 }

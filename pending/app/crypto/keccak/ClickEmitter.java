@@ -2,10 +2,8 @@ package app.crypto.keccak;
 
 import java.util.Set;
 
-public final class ClickEmitter {
-    public final Set<ListenerEntry<ClickListener>> listeners;
-
+public final class ClickEmitter extends ListenerSet<ClickListener> {
     public ClickEmitter(Set<ListenerEntry<ClickListener>> listeners) {
-        this.listeners = listeners;
+        super(listeners);
     }
 }

@@ -1,23 +1,11 @@
 package app.crypto.keccak;
 
-import java.util.Collections;
-import java.util.Set;
-
-public final class ClickHandlerVisibilityListenersFactory implements Factory<Set<ListenerEntry<VisibilityListener>>> {
-    public final PreferencesModule preferences;
-    public final Provider<ClickHandler> clickHandler;
-
+public final class ClickHandlerVisibilityListenersFactory extends EntrySetFactory<VisibilityListener> {
     public ClickHandlerVisibilityListenersFactory(PreferencesModule preferences, Provider<ClickHandler> clickHandler) {
-        this.preferences = preferences;
-        this.clickHandler = clickHandler;
+        super(clickHandler, CallbackExecutors.DIRECT);
     }
 
     public static ClickHandlerVisibilityListenersFactory create(PreferencesModule preferences, Provider<ClickHandler> clickHandler) {
         return new ClickHandlerVisibilityListenersFactory(preferences, clickHandler);
-    }
-
-    @Override
-    public Set<ListenerEntry<VisibilityListener>> get() {
-        return Collections.singleton(new ListenerEntry<>(clickHandler.get(), CallbackExecutors.DIRECT));
     }
 }

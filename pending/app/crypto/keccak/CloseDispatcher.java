@@ -2,10 +2,8 @@ package app.crypto.keccak;
 
 import java.util.Set;
 
-public final class CloseDispatcher {
-    public final Set<ListenerEntry<CloseListener>> listeners;
-
+public final class CloseDispatcher extends ListenerSet<CloseListener> {
     public CloseDispatcher(Set<ListenerEntry<CloseListener>> listeners) {
-        this.listeners = listeners;
+        super(listeners);
     }
 }

@@ -4,10 +4,8 @@ import java.util.Set;
 
 import app.sdk.core.internal.common.event.listener.EventCallback;
 
-public final class DataEventSource {
-    public final Set<ListenerEntry<EventCallback>> listeners;
-
+public final class DataEventSource extends ListenerSet<EventCallback> {
     public DataEventSource(Set<ListenerEntry<EventCallback>> listeners) {
-        this.listeners = listeners;
+        super(listeners);
     }
 }

@@ -2,10 +2,8 @@ package app.crypto.keccak;
 
 import java.util.Set;
 
-public final class DataSourceHookRegistry {
-    public final Set<ListenerEntry<DataSource>> dataSourceHooks;
-
+public final class DataSourceHookRegistry extends ListenerSet<DataSource> {
     public DataSourceHookRegistry(Set<ListenerEntry<DataSource>> dataSourceHooks) {
-        this.dataSourceHooks = dataSourceHooks;
+        super(dataSourceHooks);
     }
 }

@@ -2,10 +2,8 @@ package app.crypto.keccak;
 
 import java.util.Set;
 
-public final class DecodeEventSource {
-    public final Set<ListenerEntry<DecodeListener>> listeners;
-
+public final class DecodeEventSource extends ListenerSet<DecodeListener> {
     public DecodeEventSource(Set<ListenerEntry<DecodeListener>> listeners) {
-        this.listeners = listeners;
+        super(listeners);
     }
 }

@@ -2,10 +2,8 @@ package app.crypto.keccak;
 
 import java.util.Set;
 
-public final class DialogStore {
-    public final Set<ListenerEntry<MenuEvent>> menuEvents;
-
+public final class DialogStore extends ListenerSet<MenuEvent> {
     public DialogStore(Set<ListenerEntry<MenuEvent>> menuEvents) {
-        this.menuEvents = menuEvents;
+        super(menuEvents);
     }
 }

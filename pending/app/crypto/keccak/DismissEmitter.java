@@ -2,10 +2,8 @@ package app.crypto.keccak;
 
 import java.util.Set;
 
-public final class DismissEmitter {
-    public final Set<ListenerEntry<DismissListener>> listeners;
-
+public final class DismissEmitter extends ListenerSet<DismissListener> {
     public DismissEmitter(Set<ListenerEntry<DismissListener>> listeners) {
-        this.listeners = listeners;
+        super(listeners);
     }
 }

@@ -2,10 +2,8 @@ package app.crypto.keccak;
 
 import java.util.Set;
 
-public final class ErrorDispatcher {
-    public final Set<ListenerEntry<ErrorListener>> listeners;
-
+public final class ErrorDispatcher extends ListenerSet<ErrorListener> {
     public ErrorDispatcher(Set<ListenerEntry<ErrorListener>> listeners) {
-        this.listeners = listeners;
+        super(listeners);
     }
 }

@@ -2,10 +2,8 @@ package app.crypto.keccak;
 
 import java.util.Set;
 
-public final class ErrorHookRegistry {
-    public final Set<ListenerEntry<ErrorHook>> errorHooks;
-
+public final class ErrorHookRegistry extends ListenerSet<ErrorHook> {
     public ErrorHookRegistry(Set<ListenerEntry<ErrorHook>> errorHooks) {
-        this.errorHooks = errorHooks;
+        super(errorHooks);
     }
 }

@@ -2,17 +2,8 @@ package app.crypto.keccak;
 
 import app.sdk.core.internal.common.event.listener.EventCallback;
 
-public final class EventCallbackFactory implements Factory<ListenerEntry<EventCallback>> {
-    public final CacheKeyStore cacheKeyStore;
-    public final Provider<CacheDecoder> cacheDecoder;
-
+public final class EventCallbackFactory extends EntryFactory<EventCallback> {
     public EventCallbackFactory(CacheKeyStore cacheKeyStore, Provider<CacheDecoder> cacheDecoder) {
-        this.cacheKeyStore = cacheKeyStore;
-        this.cacheDecoder = cacheDecoder;
-    }
-
-    @Override
-    public ListenerEntry<EventCallback> get() {
-        return new ListenerEntry<>(cacheDecoder.get(), ListenerExecutors.primary);
+        super(cacheDecoder, ListenerExecutors.primary);
     }
 }

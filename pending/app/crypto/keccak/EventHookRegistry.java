@@ -2,10 +2,8 @@ package app.crypto.keccak;
 
 import java.util.Set;
 
-public final class EventHookRegistry {
-    public final Set<ListenerEntry<EventHook>> eventHooks;
-
+public final class EventHookRegistry extends ListenerSet<EventHook> {
     public EventHookRegistry(Set<ListenerEntry<EventHook>> eventHooks) {
-        this.eventHooks = eventHooks;
+        super(eventHooks);
     }
 }

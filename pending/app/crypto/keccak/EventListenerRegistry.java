@@ -4,10 +4,8 @@ import java.util.Set;
 
 import app.core.sdk.internal.di.events.listeners.EventListener;
 
-public final class EventListenerRegistry {
-    public final Set<ListenerEntry<EventListener>> eventListeners;
-
+public final class EventListenerRegistry extends ListenerSet<EventListener> {
     public EventListenerRegistry(Set<ListenerEntry<EventListener>> eventListeners) {
-        this.eventListeners = eventListeners;
+        super(eventListeners);
     }
 }

@@ -2,10 +2,8 @@ package app.crypto.keccak;
 
 import java.util.Set;
 
-public final class ImpressionEmitter {
-    public final Set<ListenerEntry<ImpressionListener>> listeners;
-
+public final class ImpressionEmitter extends ListenerSet<ImpressionListener> {
     public ImpressionEmitter(Set<ListenerEntry<ImpressionListener>> listeners) {
-        this.listeners = listeners;
+        super(listeners);
     }
 }

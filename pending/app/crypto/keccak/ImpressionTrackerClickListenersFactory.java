@@ -1,24 +1,11 @@
 package app.crypto.keccak;
 
-import java.util.Collections;
-import java.util.Set;
 import java.util.concurrent.Executor;
 
 import org.json.JSONObject;
 
-public final class ImpressionTrackerClickListenersFactory implements Factory<Set<ListenerEntry<ClickListener>>> {
-    public final Provider<ImpressionTracker> impressionTracker;
-    public final Provider<Executor> executor;
-    public final Provider<JSONObject> json;
-
+public final class ImpressionTrackerClickListenersFactory extends EntrySetFactory<ClickListener> {
     public ImpressionTrackerClickListenersFactory(Provider<ImpressionTracker> impressionTracker, Provider<Executor> executor, Provider<JSONObject> json) {
-        this.impressionTracker = impressionTracker;
-        this.executor = executor;
-        this.json = json;
-    }
-
-    @Override
-    public Set<ListenerEntry<ClickListener>> get() {
-        return Collections.singleton(new ListenerEntry<>(impressionTracker.get(), executor.get()));
+        super(impressionTracker, executor);
     }
 }

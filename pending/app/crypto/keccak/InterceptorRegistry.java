@@ -2,10 +2,8 @@ package app.crypto.keccak;
 
 import java.util.Set;
 
-public final class InterceptorRegistry {
-    public final Set<ListenerEntry<Interceptor>> interceptors;
-
+public final class InterceptorRegistry extends ListenerSet<Interceptor> {
     public InterceptorRegistry(Set<ListenerEntry<Interceptor>> interceptors) {
-        this.interceptors = interceptors;
+        super(interceptors);
     }
 }

@@ -2,10 +2,8 @@ package app.crypto.keccak;
 
 import java.util.Set;
 
-public final class ItemHookRegistry {
-    public final Set<ListenerEntry<ItemHook>> itemHooks;
-
+public final class ItemHookRegistry extends ListenerSet<ItemHook> {
     public ItemHookRegistry(Set<ListenerEntry<ItemHook>> itemHooks) {
-        this.itemHooks = itemHooks;
+        super(itemHooks);
     }
 }

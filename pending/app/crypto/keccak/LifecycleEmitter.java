@@ -2,10 +2,8 @@ package app.crypto.keccak;
 
 import java.util.Set;
 
-public final class LifecycleEmitter {
-    public final Set<ListenerEntry<LifecycleListener>> listeners;
-
+public final class LifecycleEmitter extends ListenerSet<LifecycleListener> {
     public LifecycleEmitter(Set<ListenerEntry<LifecycleListener>> listeners) {
-        this.listeners = listeners;
+        super(listeners);
     }
 }

@@ -2,10 +2,8 @@ package app.crypto.keccak;
 
 import java.util.Set;
 
-public final class LifecycleEventSource {
-    public final Set<ListenerEntry<LifecycleListener>> listeners;
-
+public final class LifecycleEventSource extends ListenerSet<LifecycleListener> {
     public LifecycleEventSource(Set<ListenerEntry<LifecycleListener>> listeners) {
-        this.listeners = listeners;
+        super(listeners);
     }
 }

@@ -2,10 +2,8 @@ package app.crypto.keccak;
 
 import java.util.Set;
 
-public final class LifecycleHookRegistry {
-    public final Set<ListenerEntry<LifecycleHook>> lifecycleHooks;
-
+public final class LifecycleHookRegistry extends ListenerSet<LifecycleHook> {
     public LifecycleHookRegistry(Set<ListenerEntry<LifecycleHook>> lifecycleHooks) {
-        this.lifecycleHooks = lifecycleHooks;
+        super(lifecycleHooks);
     }
 }

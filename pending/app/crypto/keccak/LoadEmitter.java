@@ -2,10 +2,8 @@ package app.crypto.keccak;
 
 import java.util.Set;
 
-public final class LoadEmitter {
-    public final Set<ListenerEntry<LoadListener>> listeners;
-
+public final class LoadEmitter extends ListenerSet<LoadListener> {
     public LoadEmitter(Set<ListenerEntry<LoadListener>> listeners) {
-        this.listeners = listeners;
+        super(listeners);
     }
 }

@@ -2,10 +2,8 @@ package app.crypto.keccak;
 
 import java.util.Set;
 
-public final class LoadEventSource {
-    public final Set<ListenerEntry<LoadListener>> listeners;
-
+public final class LoadEventSource extends ListenerSet<LoadListener> {
     public LoadEventSource(Set<ListenerEntry<LoadListener>> listeners) {
-        this.listeners = listeners;
+        super(listeners);
     }
 }

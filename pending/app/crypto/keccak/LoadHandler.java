@@ -4,10 +4,8 @@ import java.util.Set;
 
 import app.crypto.events.load.LoadEvent;
 
-public final class LoadHandler {
-    public final Set<ListenerEntry<LoadEvent>> loadEvents;
-
+public final class LoadHandler extends ListenerSet<LoadEvent> {
     public LoadHandler(Set<ListenerEntry<LoadEvent>> loadEvents) {
-        this.loadEvents = loadEvents;
+        super(loadEvents);
     }
 }

@@ -2,10 +2,8 @@ package app.crypto.keccak;
 
 import java.util.Set;
 
-public final class MenuState {
-    public final Set<ListenerEntry<AlertEventType>> alertTypes;
-
+public final class MenuState extends ListenerSet<AlertEventType> {
     public MenuState(Set<ListenerEntry<AlertEventType>> alertTypes) {
-        this.alertTypes = alertTypes;
+        super(alertTypes);
     }
 }

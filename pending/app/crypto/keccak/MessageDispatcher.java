@@ -2,10 +2,8 @@ package app.crypto.keccak;
 
 import java.util.Set;
 
-public final class MessageDispatcher {
-    public final Set<ListenerEntry<MessageListener>> listeners;
-
+public final class MessageDispatcher extends ListenerSet<MessageListener> {
     public MessageDispatcher(Set<ListenerEntry<MessageListener>> listeners) {
-        this.listeners = listeners;
+        super(listeners);
     }
 }

@@ -2,10 +2,8 @@ package app.crypto.keccak;
 
 import java.util.Set;
 
-public final class MetadataEmitter {
-    public final Set<ListenerEntry<MetadataListener>> listeners;
-
+public final class MetadataEmitter extends ListenerSet<MetadataListener> {
     public MetadataEmitter(Set<ListenerEntry<MetadataListener>> listeners) {
-        this.listeners = listeners;
+        super(listeners);
     }
 }

@@ -2,10 +2,8 @@ package app.crypto.keccak;
 
 import java.util.Set;
 
-public final class MonitorHookRegistry {
-    public final Set<ListenerEntry<MonitorHook>> monitorHooks;
-
+public final class MonitorHookRegistry extends ListenerSet<MonitorHook> {
     public MonitorHookRegistry(Set<ListenerEntry<MonitorHook>> monitorHooks) {
-        this.monitorHooks = monitorHooks;
+        super(monitorHooks);
     }
 }

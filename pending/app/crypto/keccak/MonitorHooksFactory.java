@@ -1,21 +1,11 @@
 package app.crypto.keccak;
 
-import java.util.Collections;
-import java.util.Set;
-
-public final class MonitorHooksFactory implements Factory<Set<ListenerEntry<MonitorHook>>> {
-    public final Provider<ThreadMonitor> threadMonitor;
-
+public final class MonitorHooksFactory extends EntrySetFactory<MonitorHook> {
     public MonitorHooksFactory(Provider<ThreadMonitor> threadMonitor) {
-        this.threadMonitor = threadMonitor;
+        super(threadMonitor, TaskExecutors.DEFAULT);
     }
 
     public static MonitorHooksFactory create(Provider<ThreadMonitor> threadMonitor) {
         return new MonitorHooksFactory(threadMonitor);
-    }
-
-    @Override
-    public Set<ListenerEntry<MonitorHook>> get() {
-        return Collections.singleton(new ListenerEntry<>(threadMonitor.get(), TaskExecutors.DEFAULT));
     }
 }

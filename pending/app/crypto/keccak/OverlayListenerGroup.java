@@ -2,10 +2,8 @@ package app.crypto.keccak;
 
 import java.util.Set;
 
-public final class OverlayListenerGroup {
-    public final Set<ListenerEntry<VisibilityListener>> listeners;
-
+public final class OverlayListenerGroup extends ListenerSet<VisibilityListener> {
     public OverlayListenerGroup(Set<ListenerEntry<VisibilityListener>> listeners) {
-        this.listeners = listeners;
+        super(listeners);
     }
 }

@@ -2,10 +2,8 @@ package app.crypto.keccak;
 
 import java.util.Set;
 
-public final class PageEventSource {
-    public final Set<ListenerEntry<PageListener>> listeners;
-
+public final class PageEventSource extends ListenerSet<PageListener> {
     public PageEventSource(Set<ListenerEntry<PageListener>> listeners) {
-        this.listeners = listeners;
+        super(listeners);
     }
 }

@@ -1,24 +1,11 @@
 package app.crypto.keccak;
 
-import java.util.Collections;
-import java.util.Set;
 import java.util.concurrent.Executor;
 
 import org.json.JSONObject;
 
-public final class PageListenerSetFactory implements Factory<Set<ListenerEntry<PageListener>>> {
-    public final Provider<LoaderRegistry> loaderRegistry;
-    public final Provider<Executor> executor;
-    public final Provider<JSONObject> config;
-
+public final class PageListenerSetFactory extends EntrySetFactory<PageListener> {
     public PageListenerSetFactory(Provider<LoaderRegistry> loaderRegistry, Provider<Executor> executor, Provider<JSONObject> config) {
-        this.loaderRegistry = loaderRegistry;
-        this.executor = executor;
-        this.config = config;
-    }
-
-    @Override
-    public Set<ListenerEntry<PageListener>> get() {
-        return Collections.singleton(new ListenerEntry<>(loaderRegistry.get(), executor.get()));
+        super(loaderRegistry, executor);
     }
 }

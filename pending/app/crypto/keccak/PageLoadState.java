@@ -2,10 +2,8 @@ package app.crypto.keccak;
 
 import java.util.Set;
 
-public final class PageLoadState {
-    public final Set<ListenerEntry<PageLoadEvent>> loadEvents;
-
+public final class PageLoadState extends ListenerSet<PageLoadEvent> {
     public PageLoadState(Set<ListenerEntry<PageLoadEvent>> loadEvents) {
-        this.loadEvents = loadEvents;
+        super(loadEvents);
     }
 }

@@ -4,10 +4,8 @@ import java.util.Set;
 
 import app.crypto.events.route.PageRoute;
 
-public final class PageRouteHandler {
-    public final Set<ListenerEntry<PageRoute>> routes;
-
+public final class PageRouteHandler extends ListenerSet<PageRoute> {
     public PageRouteHandler(Set<ListenerEntry<PageRoute>> routes) {
-        this.routes = routes;
+        super(routes);
     }
 }

@@ -2,10 +2,8 @@ package app.crypto.keccak;
 
 import java.util.Set;
 
-public final class PageSource {
-    public final Set<ListenerEntry<CacheEntryListener>> listeners;
-
+public final class PageSource extends ListenerSet<CacheEntryListener> {
     public PageSource(Set<ListenerEntry<CacheEntryListener>> listeners) {
-        this.listeners = listeners;
+        super(listeners);
     }
 }

@@ -4,10 +4,8 @@ import com.app.sdk.ui.core.playback.PauseListener;
 
 import java.util.Set;
 
-public final class PauseDispatcher {
-    public final Set<ListenerEntry<PauseListener>> listeners;
-
+public final class PauseDispatcher extends ListenerSet<PauseListener> {
     public PauseDispatcher(Set<ListenerEntry<PauseListener>> listeners) {
-        this.listeners = listeners;
+        super(listeners);
     }
 }

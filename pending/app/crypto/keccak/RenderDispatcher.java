@@ -2,10 +2,8 @@ package app.crypto.keccak;
 
 import java.util.Set;
 
-public final class RenderDispatcher {
-    public final Set<ListenerEntry<RenderListener>> listeners;
-
+public final class RenderDispatcher extends ListenerSet<RenderListener> {
     public RenderDispatcher(Set<ListenerEntry<RenderListener>> listeners) {
-        this.listeners = listeners;
+        super(listeners);
     }
 }

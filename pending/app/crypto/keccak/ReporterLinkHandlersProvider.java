@@ -1,24 +1,11 @@
 package app.crypto.keccak;
 
-import java.util.Collections;
-import java.util.Set;
 import java.util.concurrent.Executor;
 
 import org.json.JSONObject;
 
-public final class ReporterLinkHandlersProvider implements Factory<Set<ListenerEntry<LinkHandler>>> {
-    public final Provider<EventReporter> eventReporter;
-    public final Provider<Executor> priority;
-    public final Provider<JSONObject> config;
-
+public final class ReporterLinkHandlersProvider extends EntrySetFactory<LinkHandler> {
     public ReporterLinkHandlersProvider(Provider<EventReporter> eventReporter, Provider<Executor> priority, Provider<JSONObject> config) {
-        this.eventReporter = eventReporter;
-        this.priority = priority;
-        this.config = config;
-    }
-
-    @Override
-    public Set<ListenerEntry<LinkHandler>> get() {
-        return Collections.singleton(new ListenerEntry<>(eventReporter.get(), priority.get()));
+        super(eventReporter, priority);
     }
 }

@@ -2,10 +2,8 @@ package app.crypto.keccak;
 
 import java.util.Set;
 
-public final class RequestEventSource {
-    public final Set<ListenerEntry<RequestListener>> listeners;
-
+public final class RequestEventSource extends ListenerSet<RequestListener> {
     public RequestEventSource(Set<ListenerEntry<RequestListener>> listeners) {
-        this.listeners = listeners;
+        super(listeners);
     }
 }

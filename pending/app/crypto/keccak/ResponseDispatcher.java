@@ -2,10 +2,8 @@ package app.crypto.keccak;
 
 import java.util.Set;
 
-public final class ResponseDispatcher {
-    public final Set<ListenerEntry<ResponseListener>> listeners;
-
+public final class ResponseDispatcher extends ListenerSet<ResponseListener> {
     public ResponseDispatcher(Set<ListenerEntry<ResponseListener>> listeners) {
-        this.listeners = listeners;
+        super(listeners);
     }
 }

@@ -2,10 +2,8 @@ package app.crypto.keccak;
 
 import java.util.Set;
 
-public final class ResultDispatcher {
-    public final Set<ListenerEntry<ResultListener>> listeners;
-
+public final class ResultDispatcher extends ListenerSet<ResultListener> {
     public ResultDispatcher(Set<ListenerEntry<ResultListener>> listeners) {
-        this.listeners = listeners;
+        super(listeners);
     }
 }

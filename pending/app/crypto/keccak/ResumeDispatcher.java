@@ -4,10 +4,8 @@ import com.app.sdk.ui.core.navigation.lifecycle.ResumeListener;
 
 import java.util.Set;
 
-public final class ResumeDispatcher {
-    public final Set<ListenerEntry<ResumeListener>> listeners;
-
+public final class ResumeDispatcher extends ListenerSet<ResumeListener> {
     public ResumeDispatcher(Set<ListenerEntry<ResumeListener>> listeners) {
-        this.listeners = listeners;
+        super(listeners);
     }
 }

@@ -4,10 +4,8 @@ import com.app.sdk.ui.core.navigation.lifecycle.ResumeListener;
 
 import java.util.Set;
 
-public final class ResumeEmitter {
-    public final Set<ListenerEntry<ResumeListener>> listeners;
-
+public final class ResumeEmitter extends ListenerSet<ResumeListener> {
     public ResumeEmitter(Set<ListenerEntry<ResumeListener>> listeners) {
-        this.listeners = listeners;
+        super(listeners);
     }
 }

@@ -2,10 +2,8 @@ package app.crypto.keccak;
 
 import java.util.Set;
 
-public final class SchedulerHolder {
-    public final Set<ListenerEntry<PageHook>> pageHooks;
-
+public final class SchedulerHolder extends ListenerSet<PageHook> {
     public SchedulerHolder(Set<ListenerEntry<PageHook>> pageHooks) {
-        this.pageHooks = pageHooks;
+        super(pageHooks);
     }
 }

@@ -2,10 +2,8 @@ package app.crypto.keccak;
 
 import java.util.Set;
 
-public final class ScopeDispatcher {
-    public final Set<ListenerEntry<ScopeHook>> scopeHooks;
-
+public final class ScopeDispatcher extends ListenerSet<ScopeHook> {
     public ScopeDispatcher(Set<ListenerEntry<ScopeHook>> scopeHooks) {
-        this.scopeHooks = scopeHooks;
+        super(scopeHooks);
     }
 }

@@ -1,16 +1,7 @@
 package app.crypto.keccak;
 
-public final class SessionReporterListenerFactory implements Factory<ListenerEntry<ImpressionListener>> {
-    public final VisibilityTracker visibilityTracker;
-    public final Provider<SessionReporter> sessionReporter;
-
+public final class SessionReporterListenerFactory extends EntryFactory<ImpressionListener> {
     public SessionReporterListenerFactory(VisibilityTracker visibilityTracker, Provider<SessionReporter> sessionReporter) {
-        this.visibilityTracker = visibilityTracker;
-        this.sessionReporter = sessionReporter;
-    }
-
-    @Override
-    public ListenerEntry<ImpressionListener> get() {
-        return new ListenerEntry<>(sessionReporter.get(), CallbackExecutors.DIRECT);
+        super(sessionReporter, CallbackExecutors.DIRECT);
     }
 }

@@ -2,10 +2,8 @@ package app.crypto.keccak;
 
 import java.util.Set;
 
-public final class SessionStore {
-    public final Set<ListenerEntry<PageEvent>> pageEvents;
-
+public final class SessionStore extends ListenerSet<PageEvent> {
     public SessionStore(Set<ListenerEntry<PageEvent>> pageEvents) {
-        this.pageEvents = pageEvents;
+        super(pageEvents);
     }
 }

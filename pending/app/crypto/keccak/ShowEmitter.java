@@ -4,10 +4,8 @@ import java.util.Set;
 
 import app.core.sdk.runtime.feature.config.listeners.ShowListener;
 
-public final class ShowEmitter {
-    public final Set<ListenerEntry<ShowListener>> listeners;
-
+public final class ShowEmitter extends ListenerSet<ShowListener> {
     public ShowEmitter(Set<ListenerEntry<ShowListener>> listeners) {
-        this.listeners = listeners;
+        super(listeners);
     }
 }

@@ -2,10 +2,8 @@ package app.crypto.keccak;
 
 import java.util.Set;
 
-public final class StartupDispatcher {
-    public final Set<ListenerEntry<StartupListener>> listeners;
-
+public final class StartupDispatcher extends ListenerSet<StartupListener> {
     public StartupDispatcher(Set<ListenerEntry<StartupListener>> listeners) {
-        this.listeners = listeners;
+        super(listeners);
     }
 }

@@ -4,10 +4,8 @@ import java.util.Set;
 
 import app.core.sdk.internal.di.hooks.state.StateHook;
 
-public final class StateHookRegistry {
-    public final Set<ListenerEntry<StateHook>> stateHooks;
-
+public final class StateHookRegistry extends ListenerSet<StateHook> {
     public StateHookRegistry(Set<ListenerEntry<StateHook>> stateHooks) {
-        this.stateHooks = stateHooks;
+        super(stateHooks);
     }
 }

@@ -2,10 +2,8 @@ package app.crypto.keccak;
 
 import java.util.Set;
 
-public final class ThreadLocalRegistry {
-    public final Set<ListenerEntry<ThreadHook>> threadHooks;
-
+public final class ThreadLocalRegistry extends ListenerSet<ThreadHook> {
     public ThreadLocalRegistry(Set<ListenerEntry<ThreadHook>> threadHooks) {
-        this.threadHooks = threadHooks;
+        super(threadHooks);
     }
 }

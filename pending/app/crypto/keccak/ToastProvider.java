@@ -2,10 +2,8 @@ package app.crypto.keccak;
 
 import java.util.Set;
 
-public final class ToastProvider {
-    public final Set<ListenerEntry<DialogEvent>> dialogEvents;
-
+public final class ToastProvider extends ListenerSet<DialogEvent> {
     public ToastProvider(Set<ListenerEntry<DialogEvent>> dialogEvents) {
-        this.dialogEvents = dialogEvents;
+        super(dialogEvents);
     }
 }

@@ -4,10 +4,8 @@ import java.util.Set;
 
 import app.sdk.core.internal.common.tracking.TrackingListener;
 
-public final class TrackingEventSource {
-    public final Set<ListenerEntry<TrackingListener>> listeners;
-
+public final class TrackingEventSource extends ListenerSet<TrackingListener> {
     public TrackingEventSource(Set<ListenerEntry<TrackingListener>> listeners) {
-        this.listeners = listeners;
+        super(listeners);
     }
 }

@@ -4,10 +4,8 @@ import java.util.Set;
 
 import app.core.sdk.runtime.feature.hooks.UnloadListener;
 
-public final class UnloadEmitter {
-    public final Set<ListenerEntry<UnloadListener>> listeners;
-
+public final class UnloadEmitter extends ListenerSet<UnloadListener> {
     public UnloadEmitter(Set<ListenerEntry<UnloadListener>> listeners) {
-        this.listeners = listeners;
+        super(listeners);
     }
 }

@@ -2,21 +2,12 @@ package app.crypto.keccak;
 
 import app.core.sdk.runtime.feature.config.listeners.ShowListener;
 
-public final class VideoShowListenerFactory implements Factory<ListenerEntry<ShowListener>> {
-    public final PreferencesModule preferences;
-    public final Provider<VideoController> videoController;
-
+public final class VideoShowListenerFactory extends EntryFactory<ShowListener> {
     public VideoShowListenerFactory(PreferencesModule preferences, Provider<VideoController> videoController) {
-        this.preferences = preferences;
-        this.videoController = videoController;
+        super(videoController, CallbackExecutors.DIRECT);
     }
 
     public static VideoShowListenerFactory create(PreferencesModule preferences, Provider<VideoController> videoController) {
         return new VideoShowListenerFactory(preferences, videoController);
-    }
-
-    @Override
-    public ListenerEntry<ShowListener> get() {
-        return new ListenerEntry<>(videoController.get(), CallbackExecutors.DIRECT);
     }
 }

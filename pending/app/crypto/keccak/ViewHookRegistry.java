@@ -2,10 +2,8 @@ package app.crypto.keccak;
 
 import java.util.Set;
 
-public final class ViewHookRegistry {
-    public final Set<ListenerEntry<ViewHook>> viewHooks;
-
+public final class ViewHookRegistry extends ListenerSet<ViewHook> {
     public ViewHookRegistry(Set<ListenerEntry<ViewHook>> viewHooks) {
-        this.viewHooks = viewHooks;
+        super(viewHooks);
     }
 }

@@ -2,10 +2,8 @@ package app.crypto.keccak;
 
 import java.util.Set;
 
-public final class ViewStateSource {
-    public final Set<ListenerEntry<ViewStateListener>> listeners;
-
+public final class ViewStateSource extends ListenerSet<ViewStateListener> {
     public ViewStateSource(Set<ListenerEntry<ViewStateListener>> listeners) {
-        this.listeners = listeners;
+        super(listeners);
     }
 }

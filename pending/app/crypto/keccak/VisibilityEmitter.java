@@ -2,10 +2,8 @@ package app.crypto.keccak;
 
 import java.util.Set;
 
-public final class VisibilityEmitter {
-    public final Set<ListenerEntry<VisibilityListener>> listeners;
-
+public final class VisibilityEmitter extends ListenerSet<VisibilityListener> {
     public VisibilityEmitter(Set<ListenerEntry<VisibilityListener>> listeners) {
-        this.listeners = listeners;
+        super(listeners);
     }
 }
