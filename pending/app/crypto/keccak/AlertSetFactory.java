@@ -2,15 +2,8 @@ package app.crypto.keccak;
 
 import java.util.Set;
 
-public final class AlertSetFactory implements Factory<AlertHolder> {
-    public final Provider<Set<ListenerEntry<AlertEvent>>> alerts;
-
+public final class AlertSetFactory extends ConstructingFactory<AlertHolder> {
     public AlertSetFactory(Provider<Set<ListenerEntry<AlertEvent>>> alerts) {
-        this.alerts = alerts;
-    }
-
-    @Override
-    public AlertHolder get() {
-        return new AlertHolder(alerts.get());
+        super(() -> new AlertHolder(alerts.get()));
     }
 }

@@ -2,19 +2,12 @@ package app.crypto.keccak;
 
 import android.view.View;
 
-public final class AnchorViewFactory implements Factory<View> {
-    public final PreferencesModule preferences;
-
+public final class AnchorViewFactory extends ConstructingFactory<View> {
     public AnchorViewFactory(PreferencesModule preferences) {
-        this.preferences = preferences;
+        super(() -> preferences.anchorView);
     }
 
     public static AnchorViewFactory create(PreferencesModule preferences) {
         return new AnchorViewFactory(preferences);
-    }
-
-    @Override
-    public View get() {
-        return preferences.anchorView;
     }
 }

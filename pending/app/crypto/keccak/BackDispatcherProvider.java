@@ -2,15 +2,8 @@ package app.crypto.keccak;
 
 import java.util.Set;
 
-public final class BackDispatcherProvider implements Factory<BackDispatcher> {
-    public final Provider<Set<ListenerEntry<BackListener>>> listeners;
-
+public final class BackDispatcherProvider extends ConstructingFactory<BackDispatcher> {
     public BackDispatcherProvider(Provider<Set<ListenerEntry<BackListener>>> listeners) {
-        this.listeners = listeners;
-    }
-
-    @Override
-    public BackDispatcher get() {
-        return new BackDispatcher(listeners.get());
+        super(() -> new BackDispatcher(listeners.get()));
     }
 }

@@ -1,18 +1,11 @@
 package app.crypto.keccak;
 
-public final class BackgroundWorkerFactory implements Factory<BackgroundWorker> {
-    public final Provider<SchedulerBinding> schedulerBinding;
-
+public final class BackgroundWorkerFactory extends ConstructingFactory<BackgroundWorker> {
     public BackgroundWorkerFactory(Provider<SchedulerBinding> schedulerBinding) {
-        this.schedulerBinding = schedulerBinding;
+        super(() -> new BackgroundWorker(schedulerBinding.get()));
     }
 
     public static BackgroundWorkerFactory create(Provider<SchedulerBinding> schedulerBinding) {
         return new BackgroundWorkerFactory(schedulerBinding);
-    }
-
-    @Override
-    public BackgroundWorker get() {
-        return new BackgroundWorker(schedulerBinding.get());
     }
 }

@@ -2,12 +2,10 @@ package app.crypto.keccak;
 
 import android.graphics.Bitmap;
 
-public final class BitmapConfigFactory implements Factory<Bitmap.Config> {
+public final class BitmapConfigFactory extends ConstructingFactory<Bitmap.Config> {
     public static final BitmapConfigFactory INSTANCE = new BitmapConfigFactory();
 
-
-    @Override
-    public Bitmap.Config get() {
-        return Bitmap.Config.ARGB_8888;
+    private BitmapConfigFactory() {
+        super(() -> Bitmap.Config.ARGB_8888);
     }
 }

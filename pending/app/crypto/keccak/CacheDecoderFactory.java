@@ -1,14 +1,7 @@
 package app.crypto.keccak;
 
-public final class CacheDecoderFactory implements Factory<CacheDecoder> {
-    public final Provider<ResponseDispatcher> responseDispatcher;
-
+public final class CacheDecoderFactory extends ConstructingFactory<CacheDecoder> {
     public CacheDecoderFactory(Provider<ResponseDispatcher> responseDispatcher) {
-        this.responseDispatcher = responseDispatcher;
-    }
-
-    @Override
-    public CacheDecoder get() {
-        return new CacheDecoder(responseDispatcher.get());
+        super(() -> new CacheDecoder(responseDispatcher.get()));
     }
 }

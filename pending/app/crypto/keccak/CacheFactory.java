@@ -1,18 +1,11 @@
 package app.crypto.keccak;
 
-public final class CacheFactory implements Factory<Cache> {
-    public final BaseModule module;
-
+public final class CacheFactory extends ConstructingFactory<Cache> {
     public CacheFactory(BaseModule module) {
-        this.module = module;
+        super(() -> module.cache);
     }
 
     public static CacheFactory create(BaseModule module) {
         return new CacheFactory(module);
-    }
-
-    @Override
-    public Cache get() {
-        return module.cache;
     }
 }

@@ -1,18 +1,11 @@
 package app.crypto.keccak;
 
-public final class CacheSettingsFactory implements Factory<CacheSettings> {
-    public final ContextModule module;
-
+public final class CacheSettingsFactory extends ConstructingFactory<CacheSettings> {
     public CacheSettingsFactory(ContextModule module) {
-        this.module = module;
+        super(() -> provide(module));
     }
 
     public static CacheSettings provide(ContextModule module) {
         return new CacheSettings(module.context);
-    }
-
-    @Override
-    public CacheSettings get() {
-        return provide(module);
     }
 }

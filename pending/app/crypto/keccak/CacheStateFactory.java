@@ -1,14 +1,7 @@
 package app.crypto.keccak;
 
-public final class CacheStateFactory implements Factory<CacheState> {
-    public final ContextModule module;
-
+public final class CacheStateFactory extends ConstructingFactory<CacheState> {
     public CacheStateFactory(ContextModule module) {
-        this.module = module;
-    }
-
-    @Override
-    public CacheState get() {
-        return new CacheState(module.context);
+        super(() -> new CacheState(module.context));
     }
 }

@@ -2,12 +2,10 @@ package app.crypto.keccak;
 
 import android.os.Bundle;
 
-public final class CallbackDefaultsFactory implements Factory<Bundle> {
+public final class CallbackDefaultsFactory extends ConstructingFactory<Bundle> {
     public static final CallbackDefaultsFactory INSTANCE = new CallbackDefaultsFactory();
 
-
-    @Override
-    public Bundle get() {
-        return new Bundle();
+    private CallbackDefaultsFactory() {
+        super(() -> new Bundle());
     }
 }

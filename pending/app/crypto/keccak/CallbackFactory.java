@@ -2,19 +2,8 @@ package app.crypto.keccak;
 
 import android.os.Bundle;
 
-public final class CallbackFactory implements Factory<Callback> {
-    public final Provider<Request> request;
-    public final Provider<Page> page;
-    public final Provider<Bundle> defaults;
-
+public final class CallbackFactory extends ConstructingFactory<Callback> {
     public CallbackFactory(Provider<Request> request, Provider<Page> page, Provider<Bundle> defaults) {
-        this.request = request;
-        this.page = page;
-        this.defaults = defaults;
-    }
-
-    @Override
-    public Callback get() {
-        return new Callback(request.get(), page.get(), defaults.get());
+        super(() -> new Callback(request.get(), page.get(), defaults.get()));
     }
 }

@@ -2,15 +2,8 @@ package app.crypto.keccak;
 
 import java.util.Set;
 
-public final class ClickEmitterFactory implements Factory<ClickEmitter> {
-    public final Provider<Set<ListenerEntry<ClickListener>>> listeners;
-
+public final class ClickEmitterFactory extends ConstructingFactory<ClickEmitter> {
     public ClickEmitterFactory(Provider<Set<ListenerEntry<ClickListener>>> listeners) {
-        this.listeners = listeners;
-    }
-
-    @Override
-    public ClickEmitter get() {
-        return new ClickEmitter(listeners.get());
+        super(() -> new ClickEmitter(listeners.get()));
     }
 }

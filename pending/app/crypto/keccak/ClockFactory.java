@@ -2,19 +2,12 @@ package app.crypto.keccak;
 
 import com.google.android.gms.common.util.Clock;
 
-public final class ClockFactory implements Factory<Clock> {
-    public final ClockModule module;
-
+public final class ClockFactory extends ConstructingFactory<Clock> {
     public ClockFactory(ClockModule module) {
-        this.module = module;
+        super(() -> provide(module));
     }
 
     public static Clock provide(ClockModule module) {
         return module.clock;
-    }
-
-    @Override
-    public Clock get() {
-        return provide(module);
     }
 }

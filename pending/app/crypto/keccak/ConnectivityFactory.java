@@ -1,14 +1,7 @@
 package app.crypto.keccak;
 
-public final class ConnectivityFactory implements Factory<ConnectivityProvider> {
-    public final DispatcherSource dispatcherSource;
-
+public final class ConnectivityFactory extends ConstructingFactory<ConnectivityProvider> {
     public ConnectivityFactory(DispatcherSource dispatcherSource) {
-        this.dispatcherSource = dispatcherSource;
-    }
-
-    @Override
-    public ConnectivityProvider get() {
-        return dispatcherSource.connectivity;
+        super(() -> dispatcherSource.connectivity);
     }
 }

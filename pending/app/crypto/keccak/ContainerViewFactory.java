@@ -2,19 +2,12 @@ package app.crypto.keccak;
 
 import android.view.View;
 
-public final class ContainerViewFactory implements Factory<View> {
-    public final PreferencesModule preferences;
-
+public final class ContainerViewFactory extends ConstructingFactory<View> {
     public ContainerViewFactory(PreferencesModule preferences) {
-        this.preferences = preferences;
+        super(() -> preferences.containerView);
     }
 
     public static ContainerViewFactory create(PreferencesModule preferences) {
         return new ContainerViewFactory(preferences);
-    }
-
-    @Override
-    public View get() {
-        return preferences.containerView;
     }
 }

@@ -2,19 +2,12 @@ package app.crypto.keccak;
 
 import android.view.View;
 
-public final class ContentViewFactory implements Factory<View> {
-    public final ModuleHolder module;
-
+public final class ContentViewFactory extends ConstructingFactory<View> {
     public ContentViewFactory(ModuleHolder module) {
-        this.module = module;
+        super(() -> module.contentView);
     }
 
     public static ContentViewFactory create(ModuleHolder module) {
         return new ContentViewFactory(module);
-    }
-
-    @Override
-    public View get() {
-        return module.contentView;
     }
 }

@@ -1,18 +1,11 @@
 package app.crypto.keccak;
 
-public final class ContextInfoFactory implements Factory<ContextInfo> {
-    public final ContextModule module;
-
+public final class ContextInfoFactory extends ConstructingFactory<ContextInfo> {
     public ContextInfoFactory(ContextModule module) {
-        this.module = module;
+        super(() -> provide(module));
     }
 
     public static ContextInfo provide(ContextModule module) {
         return new ContextInfo(module.context, module.config);
-    }
-
-    @Override
-    public ContextInfo get() {
-        return provide(module);
     }
 }

@@ -1,14 +1,7 @@
 package app.crypto.keccak;
 
-public final class ContextStoreFactory implements Factory<Store> {
-    public final ContextModule module;
-
+public final class ContextStoreFactory extends ConstructingFactory<Store> {
     public ContextStoreFactory(ContextModule module) {
-        this.module = module;
-    }
-
-    @Override
-    public Store get() {
-        return module.store;
+        super(() -> module.store);
     }
 }

@@ -1,18 +1,11 @@
 package app.crypto.keccak;
 
-public final class DataHolderFactory implements Factory<DataHolder> {
-    public final ContextModule module;
-
+public final class DataHolderFactory extends ConstructingFactory<DataHolder> {
     public DataHolderFactory(ContextModule module) {
-        this.module = module;
+        super(() -> provide(module));
     }
 
     public static DataHolder provide(ContextModule module) {
         return new DataHolder(module.context);
-    }
-
-    @Override
-    public DataHolder get() {
-        return provide(module);
     }
 }

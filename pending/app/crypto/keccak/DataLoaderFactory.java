@@ -5,27 +5,12 @@ import android.content.SharedPreferences;
 
 import java.io.File;
 
-public final class DataLoaderFactory implements Factory<DataLoader> {
-    public final LoaderHolder loaderHolder;
-    public final Provider<Context> context;
-    public final Provider<SharedPreferences> preferences;
-    public final Provider<PageState> pageState;
-    public final Provider<File> storage;
-
+public final class DataLoaderFactory extends ConstructingFactory<DataLoader> {
     public DataLoaderFactory(LoaderHolder loaderHolder, Provider<Context> context, Provider<SharedPreferences> preferences, Provider<PageState> pageState, Provider<File> storage) {
-        this.loaderHolder = loaderHolder;
-        this.context = context;
-        this.preferences = preferences;
-        this.pageState = pageState;
-        this.storage = storage;
+        super(() -> new DataLoader(context.get(), preferences.get(), pageState.get(), storage.get()));
     }
 
     public static DataLoaderFactory create(LoaderHolder loaderHolder, Provider<Context> context, Provider<SharedPreferences> preferences, Provider<PageState> pageState, Provider<File> storage) {
         return new DataLoaderFactory(loaderHolder, context, preferences, pageState, storage);
-    }
-
-    @Override
-    public DataLoader get() {
-        return new DataLoader(context.get(), preferences.get(), pageState.get(), storage.get());
     }
 }

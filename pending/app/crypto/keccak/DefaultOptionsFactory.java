@@ -2,12 +2,10 @@ package app.crypto.keccak;
 
 import android.os.Bundle;
 
-public final class DefaultOptionsFactory implements Factory<Bundle> {
+public final class DefaultOptionsFactory extends ConstructingFactory<Bundle> {
     public static final DefaultOptionsFactory INSTANCE = new DefaultOptionsFactory();
 
-
-    @Override
-    public Bundle get() {
-        return new Bundle();
+    private DefaultOptionsFactory() {
+        super(() -> new Bundle());
     }
 }

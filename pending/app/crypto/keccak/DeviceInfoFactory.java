@@ -1,18 +1,11 @@
 package app.crypto.keccak;
 
-public final class DeviceInfoFactory implements Factory<DeviceInfo> {
-    public final DeviceInfoSource source;
-
+public final class DeviceInfoFactory extends ConstructingFactory<DeviceInfo> {
     public DeviceInfoFactory(DeviceInfoSource source) {
-        this.source = source;
+        super(() -> provide(source));
     }
 
     public static DeviceInfo provide(DeviceInfoSource source) {
         return source.deviceInfo;
-    }
-
-    @Override
-    public DeviceInfo get() {
-        return provide(source);
     }
 }

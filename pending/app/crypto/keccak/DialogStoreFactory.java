@@ -2,15 +2,8 @@ package app.crypto.keccak;
 
 import java.util.Set;
 
-public final class DialogStoreFactory implements Factory<DialogStore> {
-    public final Provider<Set<ListenerEntry<MenuEvent>>> menuEvents;
-
+public final class DialogStoreFactory extends ConstructingFactory<DialogStore> {
     public DialogStoreFactory(Provider<Set<ListenerEntry<MenuEvent>>> menuEvents) {
-        this.menuEvents = menuEvents;
-    }
-
-    @Override
-    public DialogStore get() {
-        return new DialogStore(menuEvents.get());
+        super(() -> new DialogStore(menuEvents.get()));
     }
 }

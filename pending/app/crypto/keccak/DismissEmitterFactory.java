@@ -2,19 +2,12 @@ package app.crypto.keccak;
 
 import java.util.Set;
 
-public final class DismissEmitterFactory implements Factory<DismissEmitter> {
-    public final Provider<Set<ListenerEntry<DismissListener>>> listeners;
-
+public final class DismissEmitterFactory extends ConstructingFactory<DismissEmitter> {
     public DismissEmitterFactory(Provider<Set<ListenerEntry<DismissListener>>> listeners) {
-        this.listeners = listeners;
+        super(() -> new DismissEmitter(listeners.get()));
     }
 
     public static DismissEmitterFactory create(Provider<Set<ListenerEntry<DismissListener>>> listeners) {
         return new DismissEmitterFactory(listeners);
-    }
-
-    @Override
-    public DismissEmitter get() {
-        return new DismissEmitter(listeners.get());
     }
 }

@@ -1,14 +1,7 @@
 package app.crypto.keccak;
 
-public final class DispatcherHandleFactory implements Factory<DispatcherHandle> {
-    public final DispatcherSource dispatcherSource;
-
+public final class DispatcherHandleFactory extends ConstructingFactory<DispatcherHandle> {
     public DispatcherHandleFactory(DispatcherSource dispatcherSource) {
-        this.dispatcherSource = dispatcherSource;
-    }
-
-    @Override
-    public DispatcherHandle get() {
-        return dispatcherSource.handle;
+        super(() -> dispatcherSource.handle);
     }
 }

@@ -2,15 +2,8 @@ package app.crypto.keccak;
 
 import com.google.android.gms.common.util.Clock;
 
-public final class ElapsedTimerFactory implements Factory<ElapsedTimer> {
-    public final Provider<Clock> clock;
-
+public final class ElapsedTimerFactory extends ConstructingFactory<ElapsedTimer> {
     public ElapsedTimerFactory(Provider<Clock> clock) {
-        this.clock = clock;
-    }
-
-    @Override
-    public ElapsedTimer get() {
-        return new ElapsedTimer(clock.get());
+        super(() -> new ElapsedTimer(clock.get()));
     }
 }

@@ -2,15 +2,8 @@ package app.crypto.keccak;
 
 import java.util.Set;
 
-public final class ErrorDispatcherProvider implements Factory<ErrorDispatcher> {
-    public final Provider<Set<ListenerEntry<ErrorListener>>> listeners;
-
+public final class ErrorDispatcherProvider extends ConstructingFactory<ErrorDispatcher> {
     public ErrorDispatcherProvider(Provider<Set<ListenerEntry<ErrorListener>>> listeners) {
-        this.listeners = listeners;
-    }
-
-    @Override
-    public ErrorDispatcher get() {
-        return new ErrorDispatcher(listeners.get());
+        super(() -> new ErrorDispatcher(listeners.get()));
     }
 }

@@ -2,15 +2,8 @@ package app.crypto.keccak;
 
 import java.util.Set;
 
-public final class ErrorHookRegistryFactory implements Factory<ErrorHookRegistry> {
-    public final Provider<Set<ListenerEntry<ErrorHook>>> errorHooks;
-
+public final class ErrorHookRegistryFactory extends ConstructingFactory<ErrorHookRegistry> {
     public ErrorHookRegistryFactory(Provider<Set<ListenerEntry<ErrorHook>>> errorHooks) {
-        this.errorHooks = errorHooks;
-    }
-
-    @Override
-    public ErrorHookRegistry get() {
-        return new ErrorHookRegistry(errorHooks.get());
+        super(() -> new ErrorHookRegistry(errorHooks.get()));
     }
 }

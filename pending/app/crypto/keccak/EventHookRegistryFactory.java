@@ -2,15 +2,8 @@ package app.crypto.keccak;
 
 import java.util.Set;
 
-public final class EventHookRegistryFactory implements Factory<EventHookRegistry> {
-    public final Provider<Set<ListenerEntry<EventHook>>> eventHooks;
-
+public final class EventHookRegistryFactory extends ConstructingFactory<EventHookRegistry> {
     public EventHookRegistryFactory(Provider<Set<ListenerEntry<EventHook>>> eventHooks) {
-        this.eventHooks = eventHooks;
-    }
-
-    @Override
-    public EventHookRegistry get() {
-        return new EventHookRegistry(eventHooks.get());
+        super(() -> new EventHookRegistry(eventHooks.get()));
     }
 }

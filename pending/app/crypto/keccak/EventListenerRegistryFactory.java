@@ -4,15 +4,8 @@ import java.util.Set;
 
 import app.core.sdk.internal.di.events.listeners.EventListener;
 
-public final class EventListenerRegistryFactory implements Factory<EventListenerRegistry> {
-    public final Provider<Set<ListenerEntry<EventListener>>> eventListeners;
-
+public final class EventListenerRegistryFactory extends ConstructingFactory<EventListenerRegistry> {
     public EventListenerRegistryFactory(Provider<Set<ListenerEntry<EventListener>>> eventListeners) {
-        this.eventListeners = eventListeners;
-    }
-
-    @Override
-    public EventListenerRegistry get() {
-        return new EventListenerRegistry(eventListeners.get());
+        super(() -> new EventListenerRegistry(eventListeners.get()));
     }
 }

@@ -5,27 +5,12 @@ import android.content.SharedPreferences;
 
 import java.util.concurrent.Executor;
 
-public final class EventSourceFactory implements Factory<EventSource> {
-    public final Provider<Context> context;
-    public final Provider<Cache> cache;
-    public final Provider<PageState> pageState;
-    public final Provider<SharedPreferences> preferences;
-    public final Provider<Executor> executor;
-
+public final class EventSourceFactory extends ConstructingFactory<EventSource> {
     public EventSourceFactory(Provider<Context> context, Provider<Cache> cache, Provider<PageState> pageState, Provider<SharedPreferences> preferences, Provider<Executor> executor) {
-        this.context = context;
-        this.cache = cache;
-        this.pageState = pageState;
-        this.preferences = preferences;
-        this.executor = executor;
+        super(() -> new EventSource(context.get(), cache.get(), pageState.get(), preferences.get(), executor.get()));
     }
 
     public static EventSourceFactory create(Provider<Context> context, Provider<Cache> cache, Provider<PageState> pageState, Provider<SharedPreferences> preferences, Provider<Executor> executor) {
         return new EventSourceFactory(context, cache, pageState, preferences, executor);
-    }
-
-    @Override
-    public EventSource get() {
-        return new EventSource(context.get(), cache.get(), pageState.get(), preferences.get(), executor.get());
     }
 }

@@ -1,14 +1,7 @@
 package app.crypto.keccak;
 
-public final class ExposureMonitorFactory implements Factory<ExposureMonitor> {
-    public final Provider<VisibilityEmitter> visibilityEmitter;
-
+public final class ExposureMonitorFactory extends ConstructingFactory<ExposureMonitor> {
     public ExposureMonitorFactory(Provider<VisibilityEmitter> visibilityEmitter) {
-        this.visibilityEmitter = visibilityEmitter;
-    }
-
-    @Override
-    public ExposureMonitor get() {
-        return new ExposureMonitor(visibilityEmitter.get());
+        super(() -> new ExposureMonitor(visibilityEmitter.get()));
     }
 }

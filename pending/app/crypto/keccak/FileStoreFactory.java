@@ -1,14 +1,7 @@
 package app.crypto.keccak;
 
-public final class FileStoreFactory implements Factory<FileStore> {
-    public final ViewModule module;
-
+public final class FileStoreFactory extends ConstructingFactory<FileStore> {
     public FileStoreFactory(ViewModule module) {
-        this.module = module;
-    }
-
-    @Override
-    public FileStore get() {
-        return module.fileStore;
+        super(() -> module.fileStore);
     }
 }

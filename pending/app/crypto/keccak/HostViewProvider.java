@@ -2,15 +2,8 @@ package app.crypto.keccak;
 
 import android.view.View;
 
-public final class HostViewProvider implements Factory<View> {
-    public final PageHost host;
-
+public final class HostViewProvider extends ConstructingFactory<View> {
     public HostViewProvider(PageHost host) {
-        this.host = host;
-    }
-
-    @Override
-    public View get() {
-        return host.view;
+        super(() -> host.view);
     }
 }

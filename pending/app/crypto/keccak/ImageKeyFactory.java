@@ -1,14 +1,7 @@
 package app.crypto.keccak;
 
-public final class ImageKeyFactory implements Factory<ImageKey> {
-    public final ViewModule module;
-
+public final class ImageKeyFactory extends ConstructingFactory<ImageKey> {
     public ImageKeyFactory(ViewModule module) {
-        this.module = module;
-    }
-
-    @Override
-    public ImageKey get() {
-        return module.imageKey;
+        super(() -> module.imageKey);
     }
 }

@@ -1,18 +1,11 @@
 package app.crypto.keccak;
 
-public final class ImpressionCounterFactory implements Factory<ImpressionCounter> {
-    public final Provider<ImpressionEmitter> impressionEmitter;
-
+public final class ImpressionCounterFactory extends ConstructingFactory<ImpressionCounter> {
     public ImpressionCounterFactory(Provider<ImpressionEmitter> impressionEmitter) {
-        this.impressionEmitter = impressionEmitter;
+        super(() -> new ImpressionCounter(impressionEmitter.get()));
     }
 
     public static ImpressionCounterFactory create(Provider<ImpressionEmitter> impressionEmitter) {
         return new ImpressionCounterFactory(impressionEmitter);
-    }
-
-    @Override
-    public ImpressionCounter get() {
-        return new ImpressionCounter(impressionEmitter.get());
     }
 }

@@ -2,15 +2,8 @@ package app.crypto.keccak;
 
 import java.util.Set;
 
-public final class ImpressionEmitterFactory implements Factory<ImpressionEmitter> {
-    public final Provider<Set<ListenerEntry<ImpressionListener>>> listeners;
-
+public final class ImpressionEmitterFactory extends ConstructingFactory<ImpressionEmitter> {
     public ImpressionEmitterFactory(Provider<Set<ListenerEntry<ImpressionListener>>> listeners) {
-        this.listeners = listeners;
-    }
-
-    @Override
-    public ImpressionEmitter get() {
-        return new ImpressionEmitter(listeners.get());
+        super(() -> new ImpressionEmitter(listeners.get()));
     }
 }

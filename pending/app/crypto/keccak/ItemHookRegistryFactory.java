@@ -2,15 +2,8 @@ package app.crypto.keccak;
 
 import java.util.Set;
 
-public final class ItemHookRegistryFactory implements Factory<ItemHookRegistry> {
-    public final Provider<Set<ListenerEntry<ItemHook>>> itemHooks;
-
+public final class ItemHookRegistryFactory extends ConstructingFactory<ItemHookRegistry> {
     public ItemHookRegistryFactory(Provider<Set<ListenerEntry<ItemHook>>> itemHooks) {
-        this.itemHooks = itemHooks;
-    }
-
-    @Override
-    public ItemHookRegistry get() {
-        return new ItemHookRegistry(itemHooks.get());
+        super(() -> new ItemHookRegistry(itemHooks.get()));
     }
 }

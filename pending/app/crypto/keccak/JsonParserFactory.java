@@ -1,11 +1,9 @@
 package app.crypto.keccak;
 
-public final class JsonParserFactory implements Factory<JsonParser> {
+public final class JsonParserFactory extends ConstructingFactory<JsonParser> {
     public static final JsonParserFactory INSTANCE = new JsonParserFactory();
 
-
-    @Override
-    public JsonParser get() {
-        return new JsonParser();
+    private JsonParserFactory() {
+        super(() -> new JsonParser());
     }
 }

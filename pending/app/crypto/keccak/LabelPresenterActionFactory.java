@@ -1,22 +1,11 @@
 package app.crypto.keccak;
 
-public final class LabelPresenterActionFactory implements Factory<LabelPresenterAction> {
-    public final Provider<String> label;
-    public final Provider<ScreenPresenter> presenter;
-    public final Provider<Scheduler> scheduler;
-
+public final class LabelPresenterActionFactory extends ConstructingFactory<LabelPresenterAction> {
     public LabelPresenterActionFactory(Provider<String> label, Provider<ScreenPresenter> presenter, Provider<Scheduler> scheduler) {
-        this.label = label;
-        this.presenter = presenter;
-        this.scheduler = scheduler;
+        super(() -> new LabelPresenterAction(label.get(), presenter, scheduler.get()));
     }
 
     public static LabelPresenterActionFactory create(Provider<String> label, Provider<ScreenPresenter> presenter, Provider<Scheduler> scheduler) {
         return new LabelPresenterActionFactory(label, presenter, scheduler);
-    }
-
-    @Override
-    public LabelPresenterAction get() {
-        return new LabelPresenterAction(label.get(), presenter, scheduler.get());
     }
 }

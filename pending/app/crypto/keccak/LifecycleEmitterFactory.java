@@ -2,15 +2,8 @@ package app.crypto.keccak;
 
 import java.util.Set;
 
-public final class LifecycleEmitterFactory implements Factory<LifecycleEmitter> {
-    public final Provider<Set<ListenerEntry<LifecycleListener>>> listeners;
-
+public final class LifecycleEmitterFactory extends ConstructingFactory<LifecycleEmitter> {
     public LifecycleEmitterFactory(Provider<Set<ListenerEntry<LifecycleListener>>> listeners) {
-        this.listeners = listeners;
-    }
-
-    @Override
-    public LifecycleEmitter get() {
-        return new LifecycleEmitter(listeners.get());
+        super(() -> new LifecycleEmitter(listeners.get()));
     }
 }

@@ -2,15 +2,8 @@ package app.crypto.keccak;
 
 import java.util.Set;
 
-public final class LifecycleEventSourceFactory implements Factory<LifecycleEventSource> {
-    public final Provider<Set<ListenerEntry<LifecycleListener>>> listeners;
-
+public final class LifecycleEventSourceFactory extends ConstructingFactory<LifecycleEventSource> {
     public LifecycleEventSourceFactory(Provider<Set<ListenerEntry<LifecycleListener>>> listeners) {
-        this.listeners = listeners;
-    }
-
-    @Override
-    public LifecycleEventSource get() {
-        return new LifecycleEventSource(listeners.get());
+        super(() -> new LifecycleEventSource(listeners.get()));
     }
 }

@@ -2,15 +2,8 @@ package app.crypto.keccak;
 
 import java.util.Set;
 
-public final class LoadEventSourceFactory implements Factory<LoadEventSource> {
-    public final Provider<Set<ListenerEntry<LoadListener>>> listeners;
-
+public final class LoadEventSourceFactory extends ConstructingFactory<LoadEventSource> {
     public LoadEventSourceFactory(Provider<Set<ListenerEntry<LoadListener>>> listeners) {
-        this.listeners = listeners;
-    }
-
-    @Override
-    public LoadEventSource get() {
-        return new LoadEventSource(listeners.get());
+        super(() -> new LoadEventSource(listeners.get()));
     }
 }

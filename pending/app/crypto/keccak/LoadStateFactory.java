@@ -4,15 +4,8 @@ import java.util.Set;
 
 import app.crypto.events.load.LoadEvent;
 
-public final class LoadStateFactory implements Factory<LoadHandler> {
-    public final Provider<Set<ListenerEntry<LoadEvent>>> loadEvents;
-
+public final class LoadStateFactory extends ConstructingFactory<LoadHandler> {
     public LoadStateFactory(Provider<Set<ListenerEntry<LoadEvent>>> loadEvents) {
-        this.loadEvents = loadEvents;
-    }
-
-    @Override
-    public LoadHandler get() {
-        return new LoadHandler(loadEvents.get());
+        super(() -> new LoadHandler(loadEvents.get()));
     }
 }

@@ -1,14 +1,7 @@
 package app.crypto.keccak;
 
-public final class LoaderConfigFactory implements Factory<LoaderConfig> {
-    public final ViewModule module;
-
+public final class LoaderConfigFactory extends ConstructingFactory<LoaderConfig> {
     public LoaderConfigFactory(ViewModule module) {
-        this.module = module;
-    }
-
-    @Override
-    public LoaderConfig get() {
-        return module.loaderConfig;
+        super(() -> module.loaderConfig);
     }
 }

@@ -1,14 +1,7 @@
 package app.crypto.keccak;
 
-public final class LoaderFactoryFactory implements Factory<LoaderFactory> {
-    public final Provider<LoaderConfig> loaderConfig;
-
+public final class LoaderFactoryFactory extends ConstructingFactory<LoaderFactory> {
     public LoaderFactoryFactory(Provider<LoaderConfig> loaderConfig) {
-        this.loaderConfig = loaderConfig;
-    }
-
-    @Override
-    public LoaderFactory get() {
-        return new LoaderFactory(loaderConfig.get());
+        super(() -> new LoaderFactory(loaderConfig.get()));
     }
 }

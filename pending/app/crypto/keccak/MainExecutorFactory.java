@@ -5,13 +5,10 @@ import android.os.Looper;
 
 import java.util.concurrent.Executor;
 
-public final class MainExecutorFactory implements Factory<Executor> {
+public final class MainExecutorFactory extends ConstructingFactory<Executor> {
     public static final MainExecutorFactory INSTANCE = new MainExecutorFactory();
 
-
-    @Override
-    public Executor get() {
-        Handler handler = new Handler(Looper.getMainLooper());
-        return handler::post;
+    private MainExecutorFactory() {
+        super(() -> new Handler(Looper.getMainLooper())::post);
     }
 }

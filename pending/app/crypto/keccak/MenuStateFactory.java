@@ -1,16 +1,7 @@
 package app.crypto.keccak;
 
-public final class MenuStateFactory implements Factory<MenuStateHolder> {
-    public final Provider<Store> store;
-    public final Provider<Store> sharedStore;
-
+public final class MenuStateFactory extends ConstructingFactory<MenuStateHolder> {
     public MenuStateFactory(Provider<Store> store, Provider<Store> sharedStore) {
-        this.store = store;
-        this.sharedStore = sharedStore;
-    }
-
-    @Override
-    public MenuStateHolder get() {
-        return new MenuStateHolder(store.get(), sharedStore.get());
+        super(() -> new MenuStateHolder(store.get(), sharedStore.get()));
     }
 }

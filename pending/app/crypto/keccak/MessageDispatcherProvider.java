@@ -2,15 +2,8 @@ package app.crypto.keccak;
 
 import java.util.Set;
 
-public final class MessageDispatcherProvider implements Factory<MessageDispatcher> {
-    public final Provider<Set<ListenerEntry<MessageListener>>> listeners;
-
+public final class MessageDispatcherProvider extends ConstructingFactory<MessageDispatcher> {
     public MessageDispatcherProvider(Provider<Set<ListenerEntry<MessageListener>>> listeners) {
-        this.listeners = listeners;
-    }
-
-    @Override
-    public MessageDispatcher get() {
-        return new MessageDispatcher(listeners.get());
+        super(() -> new MessageDispatcher(listeners.get()));
     }
 }

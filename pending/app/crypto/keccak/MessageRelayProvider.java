@@ -1,14 +1,7 @@
 package app.crypto.keccak;
 
-public final class MessageRelayProvider implements Factory<MessageRelay> {
-    public final Provider<MessageDispatcher> messageDispatcher;
-
+public final class MessageRelayProvider extends ConstructingFactory<MessageRelay> {
     public MessageRelayProvider(Provider<MessageDispatcher> messageDispatcher) {
-        this.messageDispatcher = messageDispatcher;
-    }
-
-    @Override
-    public MessageRelay get() {
-        return new MessageRelay(messageDispatcher.get());
+        super(() -> new MessageRelay(messageDispatcher.get()));
     }
 }

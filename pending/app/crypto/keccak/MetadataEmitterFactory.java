@@ -2,15 +2,8 @@ package app.crypto.keccak;
 
 import java.util.Set;
 
-public final class MetadataEmitterFactory implements Factory<MetadataEmitter> {
-    public final Provider<Set<ListenerEntry<MetadataListener>>> listeners;
-
+public final class MetadataEmitterFactory extends ConstructingFactory<MetadataEmitter> {
     public MetadataEmitterFactory(Provider<Set<ListenerEntry<MetadataListener>>> listeners) {
-        this.listeners = listeners;
-    }
-
-    @Override
-    public MetadataEmitter get() {
-        return new MetadataEmitter(listeners.get());
+        super(() -> new MetadataEmitter(listeners.get()));
     }
 }

@@ -1,14 +1,7 @@
 package app.crypto.keccak;
 
-public final class NetworkClientFactory implements Factory<NetworkClient> {
-    public final Provider<Scheduler> scheduler;
-
+public final class NetworkClientFactory extends ConstructingFactory<NetworkClient> {
     public NetworkClientFactory(Provider<Scheduler> scheduler) {
-        this.scheduler = scheduler;
-    }
-
-    @Override
-    public NetworkClient get() {
-        return new NetworkClient(scheduler.get());
+        super(() -> new NetworkClient(scheduler.get()));
     }
 }

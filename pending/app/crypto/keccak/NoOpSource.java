@@ -2,12 +2,10 @@ package app.crypto.keccak;
 
 import java.util.concurrent.Executor;
 
-public final class NoOpSource implements Factory<Executor> {
+public final class NoOpSource extends ConstructingFactory<Executor> {
     public static final NoOpSource INSTANCE = new NoOpSource();
 
-
-    @Override
-    public Executor get() {
-        return Runnable::run;
+    private NoOpSource() {
+        super(() -> Runnable::run);
     }
 }

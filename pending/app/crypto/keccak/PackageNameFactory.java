@@ -1,18 +1,11 @@
 package app.crypto.keccak;
 
-public final class PackageNameFactory implements Factory<String> {
-    public final ContextModule module;
-
+public final class PackageNameFactory extends ConstructingFactory<String> {
     public PackageNameFactory(ContextModule module) {
-        this.module = module;
+        super(() -> provide(module));
     }
 
     public static String provide(ContextModule module) {
         return module.context.getPackageName();
-    }
-
-    @Override
-    public String get() {
-        return provide(module);
     }
 }

@@ -2,15 +2,8 @@ package app.crypto.keccak;
 
 import org.json.JSONObject;
 
-public final class PageConfigProvider implements Factory<JSONObject> {
-    public final Provider<PageSession> session;
-
+public final class PageConfigProvider extends ConstructingFactory<JSONObject> {
     public PageConfigProvider(Provider<PageSession> session) {
-        this.session = session;
-    }
-
-    @Override
-    public JSONObject get() {
-        return session.get().config;
+        super(() -> session.get().config);
     }
 }

@@ -1,14 +1,7 @@
 package app.crypto.keccak;
 
-public final class PageFactory implements Factory<Page> {
-    public final Provider<String> source;
-
+public final class PageFactory extends ConstructingFactory<Page> {
     public PageFactory(Provider<String> source) {
-        this.source = source;
-    }
-
-    @Override
-    public Page get() {
-        return new Page(source.get());
+        super(() -> new Page(source.get()));
     }
 }

@@ -1,16 +1,7 @@
 package app.crypto.keccak;
 
-public final class PageHandlerFactory implements Factory<PageHandler> {
-    public final Provider<ViewHookRegistry> viewHooks;
-    public final Provider<PageState> pageState;
-
+public final class PageHandlerFactory extends ConstructingFactory<PageHandler> {
     public PageHandlerFactory(Provider<ViewHookRegistry> viewHooks, Provider<PageState> pageState) {
-        this.viewHooks = viewHooks;
-        this.pageState = pageState;
-    }
-
-    @Override
-    public PageHandler get() {
-        return new PageHandler(viewHooks.get(), pageState.get());
+        super(() -> new PageHandler(viewHooks.get(), pageState.get()));
     }
 }

@@ -1,14 +1,7 @@
 package app.crypto.keccak;
 
-public final class PageLoaderFactory implements Factory<PageLoader> {
-    public final Provider<LoaderBackend> backend;
-
+public final class PageLoaderFactory extends ConstructingFactory<PageLoader> {
     public PageLoaderFactory(Provider<LoaderBackend> backend) {
-        this.backend = backend;
-    }
-
-    @Override
-    public PageLoader get() {
-        return new PageLoader(backend.get());
+        super(() -> new PageLoader(backend.get()));
     }
 }

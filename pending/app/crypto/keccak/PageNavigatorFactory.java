@@ -1,16 +1,7 @@
 package app.crypto.keccak;
 
-public final class PageNavigatorFactory implements Factory<PageNavigator> {
-    public final DispatcherSource dispatcherSource;
-    public final Provider<PageRouter> router;
-
+public final class PageNavigatorFactory extends ConstructingFactory<PageNavigator> {
     public PageNavigatorFactory(DispatcherSource dispatcherSource, Provider<PageRouter> router) {
-        this.dispatcherSource = dispatcherSource;
-        this.router = router;
-    }
-
-    @Override
-    public PageNavigator get() {
-        return new PageNavigator(router.get());
+        super(() -> new PageNavigator(router.get()));
     }
 }

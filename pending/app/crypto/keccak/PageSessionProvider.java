@@ -1,14 +1,7 @@
 package app.crypto.keccak;
 
-public final class PageSessionProvider implements Factory<PageSession> {
-    public final PageRequest request;
-
+public final class PageSessionProvider extends ConstructingFactory<PageSession> {
     public PageSessionProvider(PageRequest request) {
-        this.request = request;
-    }
-
-    @Override
-    public PageSession get() {
-        return new PageSession(request.pageId, request.config);
+        super(() -> new PageSession(request.pageId, request.config));
     }
 }

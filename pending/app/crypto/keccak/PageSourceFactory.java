@@ -2,15 +2,8 @@ package app.crypto.keccak;
 
 import java.util.Set;
 
-public final class PageSourceFactory implements Factory<PageSource> {
-    public final Provider<Set<ListenerEntry<CacheEntryListener>>> listeners;
-
+public final class PageSourceFactory extends ConstructingFactory<PageSource> {
     public PageSourceFactory(Provider<Set<ListenerEntry<CacheEntryListener>>> listeners) {
-        this.listeners = listeners;
-    }
-
-    @Override
-    public PageSource get() {
-        return new PageSource(listeners.get());
+        super(() -> new PageSource(listeners.get()));
     }
 }

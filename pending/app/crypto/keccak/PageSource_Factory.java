@@ -2,15 +2,8 @@ package app.crypto.keccak;
 
 import java.util.Set;
 
-public final class PageSource_Factory implements Factory<PageLoadState> {
-    public final Provider<Set<ListenerEntry<PageLoadEvent>>> loadEvents;
-
+public final class PageSource_Factory extends ConstructingFactory<PageLoadState> {
     public PageSource_Factory(Provider<Set<ListenerEntry<PageLoadEvent>>> loadEvents) {
-        this.loadEvents = loadEvents;
-    }
-
-    @Override
-    public PageLoadState get() {
-        return new PageLoadState(loadEvents.get());
+        super(() -> new PageLoadState(loadEvents.get()));
     }
 }

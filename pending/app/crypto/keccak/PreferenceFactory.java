@@ -1,14 +1,7 @@
 package app.crypto.keccak;
 
-public final class PreferenceFactory implements Factory<PreferenceStore> {
-    public final DispatcherSource dispatcherSource;
-
+public final class PreferenceFactory extends ConstructingFactory<PreferenceStore> {
     public PreferenceFactory(DispatcherSource dispatcherSource) {
-        this.dispatcherSource = dispatcherSource;
-    }
-
-    @Override
-    public PreferenceStore get() {
-        return dispatcherSource.preferences;
+        super(() -> dispatcherSource.preferences);
     }
 }

@@ -4,21 +4,12 @@ import com.app.sdk.ui.core.navigation.lifecycle.ResumeListener;
 
 import java.util.concurrent.Executor;
 
-public final class PreferencesResumeListenerFactory implements Factory<ListenerEntry<ResumeListener>> {
-    public final PreferencesModule preferences;
-    public final Provider<Executor> backgroundExecutor;
-
+public final class PreferencesResumeListenerFactory extends ConstructingFactory<ListenerEntry<ResumeListener>> {
     public PreferencesResumeListenerFactory(PreferencesModule preferences, Provider<Executor> backgroundExecutor) {
-        this.preferences = preferences;
-        this.backgroundExecutor = backgroundExecutor;
+        super(() -> new ListenerEntry<>(preferences.resumeListener, backgroundExecutor.get()));
     }
 
     public static PreferencesResumeListenerFactory create(PreferencesModule preferences, Provider<Executor> backgroundExecutor) {
         return new PreferencesResumeListenerFactory(preferences, backgroundExecutor);
-    }
-
-    @Override
-    public ListenerEntry<ResumeListener> get() {
-        return new ListenerEntry<>(preferences.resumeListener, backgroundExecutor.get());
     }
 }

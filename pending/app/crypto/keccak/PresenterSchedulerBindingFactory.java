@@ -1,20 +1,11 @@
 package app.crypto.keccak;
 
-public final class PresenterSchedulerBindingFactory implements Factory<PresenterSchedulerBinding> {
-    public final Provider<ScreenPresenter> presenter;
-    public final Provider<Scheduler> scheduler;
-
+public final class PresenterSchedulerBindingFactory extends ConstructingFactory<PresenterSchedulerBinding> {
     public PresenterSchedulerBindingFactory(Provider<ScreenPresenter> presenter, Provider<Scheduler> scheduler) {
-        this.presenter = presenter;
-        this.scheduler = scheduler;
+        super(() -> new PresenterSchedulerBinding(presenter, scheduler.get()));
     }
 
     public static PresenterSchedulerBindingFactory create(Provider<ScreenPresenter> presenter, Provider<Scheduler> scheduler) {
         return new PresenterSchedulerBindingFactory(presenter, scheduler);
-    }
-
-    @Override
-    public PresenterSchedulerBinding get() {
-        return new PresenterSchedulerBinding(presenter, scheduler.get());
     }
 }

@@ -2,12 +2,10 @@ package app.crypto.keccak;
 
 import android.os.Bundle;
 
-public final class RenderOptionsFactory implements Factory<Bundle> {
+public final class RenderOptionsFactory extends ConstructingFactory<Bundle> {
     public static final RenderOptionsFactory INSTANCE = new RenderOptionsFactory();
 
-
-    @Override
-    public Bundle get() {
-        return new Bundle();
+    private RenderOptionsFactory() {
+        super(() -> new Bundle());
     }
 }

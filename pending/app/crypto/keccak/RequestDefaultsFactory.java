@@ -2,12 +2,10 @@ package app.crypto.keccak;
 
 import android.os.Bundle;
 
-public final class RequestDefaultsFactory implements Factory<Bundle> {
+public final class RequestDefaultsFactory extends ConstructingFactory<Bundle> {
     public static final RequestDefaultsFactory INSTANCE = new RequestDefaultsFactory();
 
-
-    @Override
-    public Bundle get() {
-        return new Bundle();
+    private RequestDefaultsFactory() {
+        super(() -> new Bundle());
     }
 }

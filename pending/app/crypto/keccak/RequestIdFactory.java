@@ -1,18 +1,11 @@
 package app.crypto.keccak;
 
-public final class RequestIdFactory implements Factory<String> {
-    public final RequestIdModule module;
-
+public final class RequestIdFactory extends ConstructingFactory<String> {
     public RequestIdFactory(RequestIdModule module) {
-        this.module = module;
+        super(() -> module.requestId);
     }
 
     public static String provide(SettingsModule settings) {
         return settings.requestId;
-    }
-
-    @Override
-    public String get() {
-        return module.requestId;
     }
 }

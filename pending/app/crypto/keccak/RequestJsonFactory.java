@@ -2,15 +2,8 @@ package app.crypto.keccak;
 
 import org.json.JSONObject;
 
-public final class RequestJsonFactory implements Factory<JSONObject> {
-    public final Provider<AdRequestParams> requestParams;
-
+public final class RequestJsonFactory extends ConstructingFactory<JSONObject> {
     public RequestJsonFactory(Provider<AdRequestParams> requestParams) {
-        this.requestParams = requestParams;
-    }
-
-    @Override
-    public JSONObject get() {
-        return requestParams.get().json;
+        super(() -> requestParams.get().json);
     }
 }

@@ -1,18 +1,11 @@
 package app.crypto.keccak;
 
-public final class RequestParamsFactory implements Factory<AdRequestParams> {
-    public final SettingsModule settings;
-
+public final class RequestParamsFactory extends ConstructingFactory<AdRequestParams> {
     public RequestParamsFactory(SettingsModule settings) {
-        this.settings = settings;
+        super(() -> provide(settings));
     }
 
     public static AdRequestParams provide(SettingsModule settings) {
         return settings.requestParams;
-    }
-
-    @Override
-    public AdRequestParams get() {
-        return provide(settings);
     }
 }

@@ -1,14 +1,7 @@
 package app.crypto.keccak;
 
-public final class ResourceFactoryFactory implements Factory<ResourceFactory> {
-    public final Provider<FileSet> fileSet;
-
+public final class ResourceFactoryFactory extends ConstructingFactory<ResourceFactory> {
     public ResourceFactoryFactory(Provider<FileSet> fileSet) {
-        this.fileSet = fileSet;
-    }
-
-    @Override
-    public ResourceFactory get() {
-        return new ResourceFactory(fileSet.get());
+        super(() -> new ResourceFactory(fileSet.get()));
     }
 }

@@ -1,14 +1,7 @@
 package app.crypto.keccak;
 
-public final class ResourceStoreFactory implements Factory<ResourceStore> {
-    public final DispatcherSource dispatcherSource;
-
+public final class ResourceStoreFactory extends ConstructingFactory<ResourceStore> {
     public ResourceStoreFactory(DispatcherSource dispatcherSource) {
-        this.dispatcherSource = dispatcherSource;
-    }
-
-    @Override
-    public ResourceStore get() {
-        return dispatcherSource.resources;
+        super(() -> dispatcherSource.resources);
     }
 }

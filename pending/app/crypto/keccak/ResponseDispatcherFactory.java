@@ -2,15 +2,8 @@ package app.crypto.keccak;
 
 import java.util.Set;
 
-public final class ResponseDispatcherFactory implements Factory<ResponseDispatcher> {
-    public final Provider<Set<ListenerEntry<ResponseListener>>> listeners;
-
+public final class ResponseDispatcherFactory extends ConstructingFactory<ResponseDispatcher> {
     public ResponseDispatcherFactory(Provider<Set<ListenerEntry<ResponseListener>>> listeners) {
-        this.listeners = listeners;
-    }
-
-    @Override
-    public ResponseDispatcher get() {
-        return new ResponseDispatcher(listeners.get());
+        super(() -> new ResponseDispatcher(listeners.get()));
     }
 }

@@ -2,17 +2,8 @@ package app.crypto.keccak;
 
 import android.content.Context;
 
-public final class ResponseFactory implements Factory<Response> {
-    public final Provider<Context> context;
-    public final Provider<Request> request;
-
+public final class ResponseFactory extends ConstructingFactory<Response> {
     public ResponseFactory(Provider<Context> context, Provider<Request> request) {
-        this.context = context;
-        this.request = request;
-    }
-
-    @Override
-    public Response get() {
-        return new Response(context.get(), request.get());
+        super(() -> new Response(context.get(), request.get()));
     }
 }

@@ -2,15 +2,8 @@ package app.crypto.keccak;
 
 import java.util.Set;
 
-public final class ResultDispatcherProvider implements Factory<ResultDispatcher> {
-    public final Provider<Set<ListenerEntry<ResultListener>>> listeners;
-
+public final class ResultDispatcherProvider extends ConstructingFactory<ResultDispatcher> {
     public ResultDispatcherProvider(Provider<Set<ListenerEntry<ResultListener>>> listeners) {
-        this.listeners = listeners;
-    }
-
-    @Override
-    public ResultDispatcher get() {
-        return new ResultDispatcher(listeners.get());
+        super(() -> new ResultDispatcher(listeners.get()));
     }
 }

@@ -2,19 +2,12 @@ package app.crypto.keccak;
 
 import android.view.View;
 
-public final class RootViewFactory implements Factory<View> {
-    public final BaseModule module;
-
+public final class RootViewFactory extends ConstructingFactory<View> {
     public RootViewFactory(BaseModule module) {
-        this.module = module;
+        super(() -> module.view);
     }
 
     public static RootViewFactory create(BaseModule module) {
         return new RootViewFactory(module);
-    }
-
-    @Override
-    public View get() {
-        return module.view;
     }
 }

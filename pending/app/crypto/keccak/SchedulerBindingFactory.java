@@ -1,18 +1,11 @@
 package app.crypto.keccak;
 
-public final class SchedulerBindingFactory implements Factory<SchedulerBinding> {
-    public final Provider<Scheduler> scheduler;
-
+public final class SchedulerBindingFactory extends ConstructingFactory<SchedulerBinding> {
     public SchedulerBindingFactory(Provider<Scheduler> scheduler) {
-        this.scheduler = scheduler;
+        super(() -> new SchedulerBinding(scheduler.get()));
     }
 
     public static SchedulerBindingFactory create(Provider<Scheduler> scheduler) {
         return new SchedulerBindingFactory(scheduler);
-    }
-
-    @Override
-    public SchedulerBinding get() {
-        return new SchedulerBinding(scheduler.get());
     }
 }

@@ -1,18 +1,11 @@
 package app.crypto.keccak;
 
-public final class SchedulerFactory implements Factory<Scheduler> {
-    public final LifecycleSource lifecycleSource;
-
+public final class SchedulerFactory extends ConstructingFactory<Scheduler> {
     public SchedulerFactory(LifecycleSource lifecycleSource) {
-        this.lifecycleSource = lifecycleSource;
+        super(() -> new Scheduler(lifecycleSource.handler));
     }
 
     public static SchedulerFactory create(LifecycleSource lifecycleSource) {
         return new SchedulerFactory(lifecycleSource);
-    }
-
-    @Override
-    public Scheduler get() {
-        return new Scheduler(lifecycleSource.handler);
     }
 }

@@ -2,15 +2,8 @@ package app.crypto.keccak;
 
 import java.util.Set;
 
-public final class SchedulerHolderFactory implements Factory<SchedulerHolder> {
-    public final Provider<Set<ListenerEntry<PageHook>>> pageHooks;
-
+public final class SchedulerHolderFactory extends ConstructingFactory<SchedulerHolder> {
     public SchedulerHolderFactory(Provider<Set<ListenerEntry<PageHook>>> pageHooks) {
-        this.pageHooks = pageHooks;
-    }
-
-    @Override
-    public SchedulerHolder get() {
-        return new SchedulerHolder(pageHooks.get());
+        super(() -> new SchedulerHolder(pageHooks.get()));
     }
 }

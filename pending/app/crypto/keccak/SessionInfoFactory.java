@@ -1,18 +1,11 @@
 package app.crypto.keccak;
 
-public final class SessionInfoFactory implements Factory<SessionInfo> {
-    public final PreferencesModule preferences;
-
+public final class SessionInfoFactory extends ConstructingFactory<SessionInfo> {
     public SessionInfoFactory(PreferencesModule preferences) {
-        this.preferences = preferences;
+        super(() -> preferences.sessionInfo);
     }
 
     public static SessionInfoFactory create(PreferencesModule preferences) {
         return new SessionInfoFactory(preferences);
-    }
-
-    @Override
-    public SessionInfo get() {
-        return preferences.sessionInfo;
     }
 }

@@ -1,14 +1,7 @@
 package app.crypto.keccak;
 
-public final class SessionReporterFactory implements Factory<SessionReporter> {
-    public final Provider<SessionInfo> sessionInfo;
-
+public final class SessionReporterFactory extends ConstructingFactory<SessionReporter> {
     public SessionReporterFactory(Provider<SessionInfo> sessionInfo) {
-        this.sessionInfo = sessionInfo;
-    }
-
-    @Override
-    public SessionReporter get() {
-        return new SessionReporter(sessionInfo.get());
+        super(() -> new SessionReporter(sessionInfo.get()));
     }
 }

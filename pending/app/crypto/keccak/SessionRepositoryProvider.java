@@ -2,17 +2,8 @@ package app.crypto.keccak;
 
 import android.app.Application;
 
-public final class SessionRepositoryProvider implements Factory<SessionRepository> {
-    public final Provider<Application> application;
-    public final Provider<PageSessionStore> sessionStore;
-
+public final class SessionRepositoryProvider extends ConstructingFactory<SessionRepository> {
     public SessionRepositoryProvider(Provider<Application> application, Provider<PageSessionStore> sessionStore) {
-        this.application = application;
-        this.sessionStore = sessionStore;
-    }
-
-    @Override
-    public SessionRepository get() {
-        return new SessionRepository(application.get(), sessionStore.get());
+        super(() -> new SessionRepository(application.get(), sessionStore.get()));
     }
 }

@@ -1,18 +1,11 @@
 package app.crypto.keccak;
 
-public final class SlotInfoFactory implements Factory<SlotInfo> {
-    public final SettingsModule settings;
-
+public final class SlotInfoFactory extends ConstructingFactory<SlotInfo> {
     public SlotInfoFactory(SettingsModule settings) {
-        this.settings = settings;
+        super(() -> provide(settings));
     }
 
     public static SlotInfo provide(SettingsModule settings) {
         return settings.slotInfo;
-    }
-
-    @Override
-    public SlotInfo get() {
-        return provide(settings);
     }
 }

@@ -2,15 +2,8 @@ package app.crypto.keccak;
 
 import java.util.Set;
 
-public final class StartupDispatcherProvider implements Factory<StartupDispatcher> {
-    public final Provider<Set<ListenerEntry<StartupListener>>> listeners;
-
+public final class StartupDispatcherProvider extends ConstructingFactory<StartupDispatcher> {
     public StartupDispatcherProvider(Provider<Set<ListenerEntry<StartupListener>>> listeners) {
-        this.listeners = listeners;
-    }
-
-    @Override
-    public StartupDispatcher get() {
-        return new StartupDispatcher(listeners.get());
+        super(() -> new StartupDispatcher(listeners.get()));
     }
 }

@@ -1,20 +1,11 @@
 package app.crypto.keccak;
 
-public final class StateMonitorFactory implements Factory<StateMonitor> {
-    public final Provider<StateHookRegistry> stateHooks;
-    public final Provider<MonitorHookRegistry> monitorHooks;
-
+public final class StateMonitorFactory extends ConstructingFactory<StateMonitor> {
     public StateMonitorFactory(Provider<StateHookRegistry> stateHooks, Provider<MonitorHookRegistry> monitorHooks) {
-        this.stateHooks = stateHooks;
-        this.monitorHooks = monitorHooks;
+        super(() -> new StateMonitor(stateHooks.get(), monitorHooks.get()));
     }
 
     public static StateMonitorFactory create(Provider<StateHookRegistry> stateHooks, Provider<MonitorHookRegistry> monitorHooks) {
         return new StateMonitorFactory(stateHooks, monitorHooks);
-    }
-
-    @Override
-    public StateMonitor get() {
-        return new StateMonitor(stateHooks.get(), monitorHooks.get());
     }
 }

@@ -1,14 +1,7 @@
 package app.crypto.keccak;
 
-public final class StoreFactory implements Factory<Store> {
-    public final Provider<Cache> cache;
-
+public final class StoreFactory extends ConstructingFactory<Store> {
     public StoreFactory(Provider<Cache> cache) {
-        this.cache = cache;
-    }
-
-    @Override
-    public Store get() {
-        return new Store(cache.get());
+        super(() -> new Store(cache.get()));
     }
 }

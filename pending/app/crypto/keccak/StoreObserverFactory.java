@@ -1,14 +1,7 @@
 package app.crypto.keccak;
 
-public final class StoreObserverFactory implements Factory<StoreObserver> {
-    public final Provider<Store> store;
-
+public final class StoreObserverFactory extends ConstructingFactory<StoreObserver> {
     public StoreObserverFactory(Provider<Store> store) {
-        this.store = store;
-    }
-
-    @Override
-    public StoreObserver get() {
-        return new StoreObserver(store.get());
+        super(() -> new StoreObserver(store.get()));
     }
 }

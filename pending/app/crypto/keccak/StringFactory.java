@@ -1,14 +1,7 @@
 package app.crypto.keccak;
 
-public final class StringFactory implements Factory<String> {
-    public final ContextModule module;
-
+public final class StringFactory extends ConstructingFactory<String> {
     public StringFactory(ContextModule module) {
-        this.module = module;
-    }
-
-    @Override
-    public String get() {
-        return module.label;
+        super(() -> module.label);
     }
 }

@@ -3,12 +3,10 @@ package app.crypto.keccak;
 import com.google.android.gms.common.util.Clock;
 import com.google.android.gms.common.util.DefaultClock;
 
-public final class SystemTimeFactory implements Factory<Clock> {
+public final class SystemTimeFactory extends ConstructingFactory<Clock> {
     public static final SystemTimeFactory INSTANCE = new SystemTimeFactory();
 
-
-    @Override
-    public Clock get() {
-        return DefaultClock.getInstance();
+    private SystemTimeFactory() {
+        super(() -> DefaultClock.getInstance());
     }
 }

@@ -1,18 +1,11 @@
 package app.crypto.keccak;
 
-public final class ThreadMonitorFactory implements Factory<ThreadMonitor> {
-    public final Provider<ThreadLocalRegistry> threadLocals;
-
+public final class ThreadMonitorFactory extends ConstructingFactory<ThreadMonitor> {
     public ThreadMonitorFactory(Provider<ThreadLocalRegistry> threadLocals) {
-        this.threadLocals = threadLocals;
+        super(() -> new ThreadMonitor(threadLocals.get()));
     }
 
     public static ThreadMonitorFactory create(Provider<ThreadLocalRegistry> threadLocals) {
         return new ThreadMonitorFactory(threadLocals);
-    }
-
-    @Override
-    public ThreadMonitor get() {
-        return new ThreadMonitor(threadLocals.get());
     }
 }

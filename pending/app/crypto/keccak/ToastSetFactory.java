@@ -1,14 +1,7 @@
 package app.crypto.keccak;
 
-public final class ToastSetFactory implements Factory<ToastSet> {
-    public final Provider<SessionStore> sessionStore;
-
+public final class ToastSetFactory extends ConstructingFactory<ToastSet> {
     public ToastSetFactory(Provider<SessionStore> sessionStore) {
-        this.sessionStore = sessionStore;
-    }
-
-    @Override
-    public ToastSet get() {
-        return new ToastSet(sessionStore.get());
+        super(() -> new ToastSet(sessionStore.get()));
     }
 }

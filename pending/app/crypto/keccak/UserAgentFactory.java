@@ -1,18 +1,11 @@
 package app.crypto.keccak;
 
-public final class UserAgentFactory implements Factory<String> {
-    public final ContextModule module;
-
+public final class UserAgentFactory extends ConstructingFactory<String> {
     public UserAgentFactory(ContextModule module) {
-        this.module = module;
+        super(() -> provide(module));
     }
 
     public static String provide(ContextModule module) {
         return module.userAgent;
-    }
-
-    @Override
-    public String get() {
-        return provide(module);
     }
 }

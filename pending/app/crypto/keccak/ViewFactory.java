@@ -2,19 +2,12 @@ package app.crypto.keccak;
 
 import android.view.View;
 
-public final class ViewFactory implements Factory<View> {
-    public final LifecycleSource lifecycleSource;
-
+public final class ViewFactory extends ConstructingFactory<View> {
     public ViewFactory(LifecycleSource lifecycleSource) {
-        this.lifecycleSource = lifecycleSource;
+        super(() -> lifecycleSource.view);
     }
 
     public static ViewFactory create(LifecycleSource lifecycleSource) {
         return new ViewFactory(lifecycleSource);
-    }
-
-    @Override
-    public View get() {
-        return lifecycleSource.view;
     }
 }

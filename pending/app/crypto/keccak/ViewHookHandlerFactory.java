@@ -1,14 +1,7 @@
 package app.crypto.keccak;
 
-public final class ViewHookHandlerFactory implements Factory<ViewHookHandler> {
-    public final Provider<ViewHookRegistry> viewHooks;
-
+public final class ViewHookHandlerFactory extends ConstructingFactory<ViewHookHandler> {
     public ViewHookHandlerFactory(Provider<ViewHookRegistry> viewHooks) {
-        this.viewHooks = viewHooks;
-    }
-
-    @Override
-    public ViewHookHandler get() {
-        return new ViewHookHandler(viewHooks.get());
+        super(() -> new ViewHookHandler(viewHooks.get()));
     }
 }

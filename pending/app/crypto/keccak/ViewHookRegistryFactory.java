@@ -2,15 +2,8 @@ package app.crypto.keccak;
 
 import java.util.Set;
 
-public final class ViewHookRegistryFactory implements Factory<ViewHookRegistry> {
-    public final Provider<Set<ListenerEntry<ViewHook>>> viewHooks;
-
+public final class ViewHookRegistryFactory extends ConstructingFactory<ViewHookRegistry> {
     public ViewHookRegistryFactory(Provider<Set<ListenerEntry<ViewHook>>> viewHooks) {
-        this.viewHooks = viewHooks;
-    }
-
-    @Override
-    public ViewHookRegistry get() {
-        return new ViewHookRegistry(viewHooks.get());
+        super(() -> new ViewHookRegistry(viewHooks.get()));
     }
 }

@@ -1,14 +1,7 @@
 package app.crypto.keccak;
 
-public final class ViewStateProvider implements Factory<PageViewState> {
-    public final PageRequest request;
-
+public final class ViewStateProvider extends ConstructingFactory<PageViewState> {
     public ViewStateProvider(PageRequest request) {
-        this.request = request;
-    }
-
-    @Override
-    public PageViewState get() {
-        return new PageViewState(request.viewState);
+        super(() -> new PageViewState(request.viewState));
     }
 }

@@ -2,15 +2,8 @@ package app.crypto.keccak;
 
 import java.util.Set;
 
-public final class ViewStateSourceFactory implements Factory<ViewStateSource> {
-    public final Provider<Set<ListenerEntry<ViewStateListener>>> listeners;
-
+public final class ViewStateSourceFactory extends ConstructingFactory<ViewStateSource> {
     public ViewStateSourceFactory(Provider<Set<ListenerEntry<ViewStateListener>>> listeners) {
-        this.listeners = listeners;
-    }
-
-    @Override
-    public ViewStateSource get() {
-        return new ViewStateSource(listeners.get());
+        super(() -> new ViewStateSource(listeners.get()));
     }
 }

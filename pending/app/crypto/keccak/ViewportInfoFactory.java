@@ -1,18 +1,11 @@
 package app.crypto.keccak;
 
-public final class ViewportInfoFactory implements Factory<ViewportInfo> {
-    public final ViewportModule module;
-
+public final class ViewportInfoFactory extends ConstructingFactory<ViewportInfo> {
     public ViewportInfoFactory(ViewportModule module) {
-        this.module = module;
+        super(() -> provide(module));
     }
 
     public static ViewportInfo provide(ViewportModule module) {
         return module.viewportInfo;
-    }
-
-    @Override
-    public ViewportInfo get() {
-        return provide(module);
     }
 }

@@ -2,15 +2,8 @@ package app.crypto.keccak;
 
 import java.util.Set;
 
-public final class VisibilityEmitterFactory implements Factory<VisibilityEmitter> {
-    public final Provider<Set<ListenerEntry<VisibilityListener>>> listeners;
-
+public final class VisibilityEmitterFactory extends ConstructingFactory<VisibilityEmitter> {
     public VisibilityEmitterFactory(Provider<Set<ListenerEntry<VisibilityListener>>> listeners) {
-        this.listeners = listeners;
-    }
-
-    @Override
-    public VisibilityEmitter get() {
-        return new VisibilityEmitter(listeners.get());
+        super(() -> new VisibilityEmitter(listeners.get()));
     }
 }
