@@ -1,0 +1,9 @@
+package app.crypto.keccak;
+
+import java.util.Set;
+
+public final class SchedulerHolder extends ListenerSet<PageHook> {
+    public SchedulerHolder(Set<ListenerEntry<PageHook>> pageHooks) {
+        super(pageHooks);
+    }
+}

@@ -1,0 +1,7 @@
+package app.crypto.keccak;
+
+public final class SessionReporterListenerFactory extends EntryFactory<ImpressionListener> {
+    public SessionReporterListenerFactory(VisibilityTracker visibilityTracker, Provider<SessionReporter> sessionReporter) {
+        super(sessionReporter, CallbackExecutors.DIRECT);
+    }
+}
