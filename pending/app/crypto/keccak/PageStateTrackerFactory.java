@@ -1,0 +1,7 @@
+package app.crypto.keccak;
+
+public final class PageStateTrackerFactory extends ConstructingFactory<PageStateTracker> {
+    public PageStateTrackerFactory(Provider<ContextInfo> contextInfo, Provider<SessionInfo> sessionInfo) {
+        super(() -> new PageStateTracker(contextInfo.get(), sessionInfo.get()));
+    }
+}
