@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
-import com.adkit.mediation.core.manager.RewardVideoManager
+import com.example.ad.sea.RewardVideoManager
 import ads.rewarded.RewardAdHelper
 import ads.interstitial.AdNativeDialog
 import ads.interstitial.PurchaseVipDialog
