@@ -13,6 +13,33 @@ import kotlin.jvm.internal.Ref;
  * answers with an ad the helper still holds, if any, instead of loading another.
  */
 public final class AdLoader {
+    /** The listener of a load that only fills the helper's cache. */
+    private static final AdEventListener IGNORED = new AdEventListener() {
+        @Override
+        public void onStartRequest(String channel, String key) {
+        }
+
+        @Override
+        public void onAdLoaded(String channel, AdWrapper adWrapper) {
+        }
+
+        @Override
+        public void onAdFailed(String channel, String key) {
+        }
+
+        @Override
+        public void onAdShow(String channel, String key) {
+        }
+
+        @Override
+        public void onAdClick(String channel, String key) {
+        }
+
+        @Override
+        public void onAdClose(String channel, String key, Object other) {
+        }
+    };
+
     private AdLoader() {
     }
 
@@ -65,37 +92,13 @@ public final class AdLoader {
     }
 
     /**
-     * Loads one ad ahead into the helper's cache, along the given config or, when defaulted, the
+     * Loads one ad ahead into the helper's cache unless it holds one, along the given config or, when defaulted, the
      * one of the helper's latest load.
      */
     public static void preload(AdProviderBase helper, String config, int mask, Object marker) {
         String chain = (mask & 1) != 0 || config == null ? helper.getLastConfig() : config;
         if (chain != null) {
-            load(helper, chain, new AdEventListener() {
-                @Override
-                public void onStartRequest(String channel, String key) {
-                }
-
-                @Override
-                public void onAdLoaded(String channel, AdWrapper adWrapper) {
-                }
-
-                @Override
-                public void onAdFailed(String channel, String key) {
-                }
-
-                @Override
-                public void onAdShow(String channel, String key) {
-                }
-
-                @Override
-                public void onAdClick(String channel, String key) {
-                }
-
-                @Override
-                public void onAdClose(String channel, String key, Object other) {
-                }
-            }, null, false, null, 20, null);
+            load(helper, chain, IGNORED, null, true, null, 20, null);
         }
     }
 }

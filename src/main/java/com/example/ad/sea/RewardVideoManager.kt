@@ -53,9 +53,7 @@ class RewardVideoManager private constructor() :
 
     /** Loads a video unless one is ready already. */
     fun loadAd() {
-        if (!isReady()) {
-            AdLoader.load(this, Config.GOOGLE_FIRST, IGNORE, null, true, null, 20, null)
-        }
+        AdLoader.preload(this, Config.GOOGLE_FIRST, 0, null)
     }
 
     fun isReady(): Boolean = findAd { (it.ad as RewardedAd).isLoaded } != null
@@ -84,14 +82,5 @@ class RewardVideoManager private constructor() :
 
         @JvmStatic
         val instance: RewardVideoManager by lazy { RewardVideoManager() }
-
-        private val IGNORE = object : AdEventListener {
-            override fun onStartRequest(channel: String, key: String) {}
-            override fun onAdLoaded(channel: String, adWrapper: AdWrapper) {}
-            override fun onAdFailed(channel: String?, key: String) {}
-            override fun onAdShow(channel: String, key: String) {}
-            override fun onAdClick(channel: String, key: String) {}
-            override fun onAdClose(channel: String, key: String, other: Any) {}
-        }
     }
 }
