@@ -1,7 +1,7 @@
 package app.crypto.keccak;
 
 public final class RegexConstants {
-    public static final StringFlag GMSCORE_ASSET_URL_PATTERN = new StringFlag(1, "gmscore_asset_url_pattern", "");
+    public static final PatternKey<String> GMSCORE_ASSET_URL_PATTERN = new StringFlag(1, "gmscore_asset_url_pattern", "");
     public static final PatternKey<Long> THROTTLE_DELAY_KEY = new Flag<>(1, "throttle_delay_ms", 0L);
     public static final PatternKey<Boolean> TIMING_ENABLED_KEY = new Flag<>(1, "signal_timing_enabled", false);
     public static final PatternKey<Boolean> TIMING_MODE_KEY = new Flag<>(1, "signal_timing_mode", false);

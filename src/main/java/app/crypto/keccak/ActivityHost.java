@@ -1,0 +1,8 @@
+package app.crypto.keccak;
+
+import android.app.Activity;
+
+/** Shows in an activity. */
+public interface ActivityHost {
+    Activity getActivity();
+}

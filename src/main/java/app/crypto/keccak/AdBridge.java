@@ -1,0 +1,5 @@
+package app.crypto.keccak;
+
+/** The script bridge of an ad web view. */
+public interface AdBridge {
+}

@@ -1,0 +1,5 @@
+package app.crypto.keccak;
+
+/** An ad's display options. */
+public interface AdOptions {
+}

@@ -1,0 +1,5 @@
+package app.crypto.keccak;
+
+/** Renders an ad. */
+public interface AdRenderer {
+}

@@ -1,0 +1,5 @@
+package app.crypto.keccak;
+
+/** A native ad's call to action. */
+public interface CallToActionInfo {
+}

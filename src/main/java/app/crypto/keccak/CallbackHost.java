@@ -1,0 +1,5 @@
+package app.crypto.keccak;
+
+/** The host of a callback. */
+public interface CallbackHost {
+}

@@ -1,0 +1,8 @@
+package app.crypto.keccak;
+
+/** Keeps callbacks: load tasks and named page messages. */
+public interface CallbackRegistry {
+    void register(TaskCallback callback);
+
+    void addCallback(String name, MessageCallback callback);
+}

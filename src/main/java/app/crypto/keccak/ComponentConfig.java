@@ -1,0 +1,5 @@
+package app.crypto.keccak;
+
+/** A component's configuration. */
+public interface ComponentConfig {
+}

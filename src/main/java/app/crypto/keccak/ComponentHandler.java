@@ -1,0 +1,5 @@
+package app.crypto.keccak;
+
+/** Handles a component's events. */
+public interface ComponentHandler {
+}

@@ -1,0 +1,5 @@
+package app.crypto.keccak;
+
+/** A client component's listener. */
+public interface ComponentListener {
+}

@@ -1,0 +1,5 @@
+package app.crypto.keccak;
+
+/** The dependencies' configuration. */
+public interface ConfigType {
+}

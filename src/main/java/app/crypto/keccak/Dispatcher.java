@@ -1,0 +1,6 @@
+package app.crypto.keccak;
+
+/** Carries out an action. */
+public interface Dispatcher {
+    void dispatch(Object action);
+}

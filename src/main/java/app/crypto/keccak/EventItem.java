@@ -1,0 +1,5 @@
+package app.crypto.keccak;
+
+/** An ad web view's settings. */
+public interface EventItem {
+}

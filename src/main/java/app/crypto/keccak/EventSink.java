@@ -1,0 +1,5 @@
+package app.crypto.keccak;
+
+/** Takes logged events. */
+public interface EventSink {
+}

@@ -1,0 +1,5 @@
+package app.crypto.keccak;
+
+/** The input of a value extraction. */
+public interface ExtractInput {
+}

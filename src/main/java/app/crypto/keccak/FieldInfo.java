@@ -1,0 +1,5 @@
+package app.crypto.keccak;
+
+/** One field of a listed item. */
+public interface FieldInfo {
+}

@@ -1,0 +1,5 @@
+package app.crypto.keccak;
+
+/** Controls a throttle gate. */
+public interface GateController {
+}

@@ -1,0 +1,6 @@
+package app.crypto.keccak;
+
+/** Decides whether impressions are reported. */
+public interface ImpressionGate {
+    boolean isOpen();
+}

@@ -1,0 +1,5 @@
+package app.crypto.keccak;
+
+/** Starts an ad web view. */
+public interface Initializer {
+}

@@ -1,0 +1,5 @@
+package app.crypto.keccak;
+
+/** Receives an interstitial ad's events. */
+public interface InterstitialAdListener {
+}

@@ -1,0 +1,5 @@
+package app.crypto.keccak;
+
+public enum ListenerMode {
+    DEFAULT
+}

@@ -1,0 +1,5 @@
+package app.crypto.keccak;
+
+/** The lock that load callbacks are made under. */
+public final class LoadLock {
+}

@@ -1,0 +1,5 @@
+package app.crypto.keccak;
+
+/** A loaded native ad. */
+public interface LoadedNativeAd {
+}

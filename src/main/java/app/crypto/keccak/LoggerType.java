@@ -1,0 +1,5 @@
+package app.crypto.keccak;
+
+/** The dependencies' logger. */
+public interface LoggerType {
+}

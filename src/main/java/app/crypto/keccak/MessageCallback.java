@@ -1,0 +1,5 @@
+package app.crypto.keccak;
+
+/** Receives messages from an ad page. */
+public interface MessageCallback {
+}

@@ -1,0 +1,6 @@
+package app.crypto.keccak;
+
+/** Told of a pause. */
+public interface PauseHandler {
+    void onPause();
+}

@@ -1,0 +1,5 @@
+package app.crypto.keccak;
+
+/** A module of a child component. */
+public final class PrimaryModule {
+}

@@ -1,0 +1,5 @@
+package app.crypto.keccak;
+
+/** A module that provides strings. */
+public interface ProviderModule {
+}

@@ -1,0 +1,5 @@
+package app.crypto.keccak;
+
+/** A value kept in a registry. */
+public interface RegisteredValue {
+}

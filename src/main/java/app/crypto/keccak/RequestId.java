@@ -1,0 +1,5 @@
+package app.crypto.keccak;
+
+/** Identifies an ad request. */
+public interface RequestId {
+}

@@ -1,0 +1,5 @@
+package app.crypto.keccak;
+
+/** Listens to an ad request. */
+public interface RequestListener {
+}

@@ -1,0 +1,6 @@
+package app.crypto.keccak;
+
+/** Told of a resume. */
+public interface ResumeHandler {
+    void onResume();
+}

@@ -1,0 +1,5 @@
+package app.crypto.keccak;
+
+public final class RunnableHolder {
+    public Runnable runnable;
+}

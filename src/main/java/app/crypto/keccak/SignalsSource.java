@@ -1,0 +1,5 @@
+package app.crypto.keccak;
+
+/** Supplies the advertising id. */
+public interface SignalsSource {
+}

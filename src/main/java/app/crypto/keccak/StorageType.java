@@ -1,0 +1,5 @@
+package app.crypto.keccak;
+
+/** Where dependencies keep their data. */
+public interface StorageType {
+}

@@ -1,0 +1,7 @@
+package app.crypto.keccak;
+
+public final class TaskRunner {
+    public static void execute(Runnable task) {
+        task.run();
+    }
+}

@@ -1,0 +1,5 @@
+package app.crypto.keccak;
+
+/** Tracks an ad web view. */
+public interface TrackerDelegate {
+}

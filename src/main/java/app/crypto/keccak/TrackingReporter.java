@@ -1,0 +1,6 @@
+package app.crypto.keccak;
+
+/** Reports tracked clicks. */
+public interface TrackingReporter {
+    void reportClick();
+}

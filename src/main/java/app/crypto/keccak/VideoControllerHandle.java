@@ -1,0 +1,5 @@
+package app.crypto.keccak;
+
+/** Controls a native ad's video. */
+public interface VideoControllerHandle {
+}

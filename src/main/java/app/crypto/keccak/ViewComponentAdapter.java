@@ -1,0 +1,5 @@
+package app.crypto.keccak;
+
+/** A view component's adapter. */
+public interface ViewComponentAdapter {
+}

@@ -1,0 +1,5 @@
+package app.crypto.keccak;
+
+/** What a view request yields. */
+public interface ViewResult {
+}

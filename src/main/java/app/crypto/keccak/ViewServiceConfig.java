@@ -1,0 +1,5 @@
+package app.crypto.keccak;
+
+/** A view service's configuration. */
+public interface ViewServiceConfig {
+}

@@ -1,0 +1,6 @@
+package app.crypto.keccak;
+
+/** Wraps a value. */
+public interface Wrapper<T> {
+
+}

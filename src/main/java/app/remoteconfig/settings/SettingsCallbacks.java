@@ -1,0 +1,6 @@
+package app.remoteconfig.settings;
+
+/** Has the holder of its settings. */
+public interface SettingsCallbacks {
+    SettingsHolder getDelegate();
+}
