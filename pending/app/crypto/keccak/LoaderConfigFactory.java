@@ -1,0 +1,7 @@
+package app.crypto.keccak;
+
+public final class LoaderConfigFactory extends ConstructingFactory<LoaderConfig> {
+    public LoaderConfigFactory(ViewModule module) {
+        super(() -> module.loaderConfig);
+    }
+}

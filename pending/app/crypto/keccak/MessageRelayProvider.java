@@ -1,0 +1,7 @@
+package app.crypto.keccak;
+
+public final class MessageRelayProvider extends ConstructingFactory<MessageRelay> {
+    public MessageRelayProvider(Provider<MessageDispatcher> messageDispatcher) {
+        super(() -> new MessageRelay(messageDispatcher.get()));
+    }
+}

@@ -1,0 +1,7 @@
+package app.crypto.keccak;
+
+public final class PageSessionProvider extends ConstructingFactory<PageSession> {
+    public PageSessionProvider(PageRequest request) {
+        super(() -> new PageSession(request.pageId, request.config));
+    }
+}
