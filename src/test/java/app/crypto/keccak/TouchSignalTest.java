@@ -94,4 +94,14 @@ public class TouchSignalTest {
         assertEquals("5", plain.getSignalWithView(app, null, null));
         assertEquals(List.of(1009), reports);
     }
+
+    @Test
+    public void simulatedTouchIsAnUpAtTheDpPointInPixels() {
+        Application app = RuntimeEnvironment.getApplication();
+        Generator generator = new Generator(app, "unit");
+        generator.simulateTouch(10, 4, 5);
+        assertEquals(MotionEvent.ACTION_UP, generator.lastEvent.getAction());
+        assertEquals(10 * app.getResources().getDisplayMetrics().density, generator.lastEvent.getX(), 1e-3);
+        assertEquals(5, generator.lastEvent.getEventTime());
+    }
 }
