@@ -1,0 +1,7 @@
+package app.crypto.keccak;
+
+public final class PreferenceFactory extends ConstructingFactory<PreferenceStore> {
+    public PreferenceFactory(DispatcherSource dispatcherSource) {
+        super(() -> dispatcherSource.preferences);
+    }
+}

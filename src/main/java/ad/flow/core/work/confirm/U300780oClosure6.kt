@@ -1,0 +1,52 @@
+package ad.flow.core.work.confirm
+
+import ad.flow.confirm.FlowConfirmNativeAdManager
+import com.example.ad.sea.node.FlowNode
+import com.example.ad.sea.node.NodeExecutor
+import com.example.ad.sea.node.WorkFlow
+import com.example.ad.sea.node.WorkFlowNode
+import java.util.concurrent.atomic.AtomicReference
+
+/**
+ * Node listener that preloads one confirm ad and, on failure, executes the node at most once per
+ * shared state; context and state are shared references.
+ */
+class U300780oClosure6(
+    val context: AtomicReference<WorkFlow?>,
+    val state: AtomicReference<Boolean?>
+) : NodeExecutor {
+
+    override fun execute(current: FlowNode) {
+        // Messages are built but never logged.
+        val message = "requestConfirmNativeAd this is node ${(current as WorkFlowNode).name} " +
+                "fun:FlowConfirmNativeAdManager.requestAd  " +
+                "executed. thread:${Thread.currentThread().name} " +
+                "executed. workFlow:${context.get()}"
+        // The node cast here throws if the listener is given a node that is not a WorkFlowNode.
+        FlowConfirmNativeAdManager.INSTANCE.preloadAds(1, object :
+            FlowConfirmNativeAdManager.Callback {
+            override fun onResult(success: Boolean) {
+                if (success) {
+                    val successMessage = "requestConfirmNativeAd this is node ${(current as WorkFlowNode).name} " +
+                            "fun:FlowConfirmNativeAdManager.requestAd " +
+                            " executed. thread:${Thread.currentThread().name} executed. workFlow:${context.get()}Success"
+                    // When no callback is set, success finishes nothing.
+                    context.get()?.onDone()
+                } else {
+                    // Unset or false state lets the first failure execute the node; later failures
+                    // skip it.
+                    if (state.get() != true) {
+                        val failMessage = "requestConfirmNativeAd this is node ${(current as WorkFlowNode).name} " +
+                                "fun:FlowConfirmNativeAdManager.requestAd " +
+                                " executed. thread:${Thread.currentThread().name} executed. workFlow:${context.get()}Fail"
+                        (current as WorkFlowNode).execute()
+                    }
+                    // Set after the check, so two failures racing between the read and this write
+                    // can both execute the node.
+                    state.set(true)
+                }
+            }
+        })
+    }
+
+}
