@@ -7,6 +7,7 @@ import android.os.Handler;
 
 import com.app.sdk.ui.core.navigation.lifecycle.ResumeListener;
 import com.app.sdk.ui.core.playback.PauseListener;
+import com.google.android.gms.common.util.Clock;
 
 import java.util.Set;
 import java.util.concurrent.Executor;
@@ -14,6 +15,7 @@ import java.util.concurrent.ScheduledExecutorService;
 
 import org.json.JSONObject;
 
+import app.core.sdk.internal.runtime.RuntimeInfo;
 import app.core.sdk.runtime.feature.config.listeners.ShowListener;
 import app.core.sdk.runtime.feature.hooks.UnloadListener;
 import app.sdk.core.internal.common.event.listener.EventCallback;
@@ -119,6 +121,22 @@ public abstract class AppComponent {
     public Provider<ListenerEntry<RequestListener>> secondaryRequestListenerProvider;
     public Provider<ListenerEntry<RequestListener>> tertiaryRequestListenerProvider;
     public Provider<ListenerEntry<RequestListener>> trailingRequestListenerProvider;
+    public Provider<ConfigParser> configParserProvider;
+    public Provider<RuntimeInfo> runtimeInfoProvider;
+    public Provider<ConnectivityMonitor> connectivityMonitorProvider;
+    public Provider<Clock> clockProvider;
+    public Provider<AppSettings> appSettingsProvider;
+    public Provider<ScheduledExecutorService> scheduledExecutorProvider;
+    public Provider<EventLogger> eventLoggerProvider;
+    public Provider<PendingResult<InstallInfo>> installInfoProvider;
+    public Provider<AppInfo> appInfoProvider;
+    public Provider<StorageInfo> storageInfoProvider;
+    public Provider<NetworkInfo> networkInfoProvider;
+    public Provider<MediaInfo> mediaInfoProvider;
+    public Provider<ConsentInfo> consentInfoProvider;
+    public Provider<IdentifierStore> identifierStoreProvider;
+    public Provider<Bundle> flagsProvider;
+    public Provider<PendingResult<AdvertisingInfo>> advertisingInfoProvider;
     public Provider<Application> applicationProvider;
     public Provider<ErrorListener> crashReporterProvider;
     public Provider<Lifecycle> lifecycleProvider;
@@ -147,6 +165,16 @@ public abstract class AppComponent {
     public abstract ScopeDispatcher getDispatcher();
 
     public abstract SchedulerHolder getSchedulerHolder();
+
+    public SignalComponentBuilder signalComponentBuilder() {
+        SignalComponentBuilder builder = new SignalComponentBuilder();
+        builder.appComponent = this;
+        return builder;
+    }
+
+    public Executor callbackExecutor() {
+        return callbackProvider.get();
+    }
 
     public static Provider<Application> applicationProvider(AppComponent component) {
         return component.applicationProvider;

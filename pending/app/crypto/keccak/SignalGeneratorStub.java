@@ -8,9 +8,12 @@ import android.os.Parcel;
 
 import app.ads.sdk.core.wrapper.RemoteObject;
 import app.ads.sdk.core.wrapper.RemoteObjects;
+import app.core.sdk.internal.runtime.RuntimeInfo;
+import app.measurement.impl.internal.service.ipc.ServiceStub;
 
 import com.google.android.gms.common.util.Clock;
 
+import inject.internal.checks.DoubleCheckProvider;
 import inject.runtime.internal.InjectUtils;
 
 import java.util.ArrayList;
@@ -23,8 +26,8 @@ import java.util.concurrent.ScheduledExecutorService;
  * `ISignalCallback` binder, builds the signal-generation object graph for that request and
  * registers the callback on the resulting future.
  */
-public abstract class SignalGeneratorStub extends BaseBinder
-        implements SignalGenerator {
+public abstract class SignalGeneratorStub extends ServiceStub
+        implements SignalGeneratorInterface {
 
     /**
      * The descriptor passed here is the interface token that identifies this binder to the
@@ -50,7 +53,7 @@ public abstract class SignalGeneratorStub extends BaseBinder
                 final RemoteObject contextWrapper =
                         RemoteObject.Stub.asInterface(parcel.readStrongBinder());
                 final SignalRequestParcel request =
-                        ParcelHelper.readTyped(parcel, SignalRequestParcel.CREATOR);
+                        ParcelHelper.readParcelable(parcel, SignalRequestParcel.CREATOR);
                 // A null binder here means the caller sent no callback, which is allowed; the
                 // callback is then passed on as null.
                 final IBinder binder = parcel.readStrongBinder();
@@ -117,9 +120,9 @@ public abstract class SignalGeneratorStub extends BaseBinder
         new SignalsModule.Builder().build();
         // Both checks run before any factory reads the configuration or request id module, so a
         // missing value fails early rather than deep inside a provider.
-        InjectUtils.checkBuilderRequirement(
+        DoubleCheckProvider.checkBuilderRequirement(
                 componentBuilder.requestConfiguration, RequestConfiguration.class);
-        InjectUtils.checkBuilderRequirement(
+        DoubleCheckProvider.checkBuilderRequirement(
                 componentBuilder.requestIdModule, RequestIdModule.class);
         AppComponent appComponent = componentBuilder.appComponent;
         RequestIdModule requestIdModule = componentBuilder.requestIdModule;
@@ -127,20 +130,20 @@ public abstract class SignalGeneratorStub extends BaseBinder
         RequestConfiguration requestConfiguration = componentBuilder.requestConfiguration;
         ConfigModule configModule = new ConfigModule();
         RequestContextFactory requestContextFactory = new RequestContextFactory(requestConfiguration);
-        ValueProvider<ConfigParser> configParserProvider = appComponent.configParserProvider;
+        Provider<ConfigParser> configParserProvider = appComponent.configParserProvider;
         // Wrapping in MemoizedProvider makes each wrapped factory produce one shared instance for
         // this request's graph, so every consumer of the server config sees the same object.
-        ValueProvider serverConfigProvider = MemoizedProvider.of(
+        Provider serverConfigProvider = ScopedProvider.of(
                 new ServerConfigFactory(configModule, configParserProvider, requestContextFactory));
-        RequestParamsFactory requestParamsFactory = new RequestParamsFactory(configModule, serverConfigProvider);
+        AdConfigFactory requestParamsFactory = new AdConfigFactory(configModule, serverConfigProvider);
         RequestDataFactory requestDataFactory = new RequestDataFactory(requestParamsFactory);
-        ValueProvider requestIdProvider = MemoizedProvider.of(new RequestIdFactory(requestIdModule));
-        ValueProvider signalStoreProvider = MemoizedProvider.of(SignalStoreFactory.INSTANCE);
-        ValueProvider signalManagerProvider = MemoizedProvider.of(SignalManagerFactory.create(
+        Provider requestIdProvider = ScopedProvider.of(new RequestIdFactory(requestIdModule));
+        Provider signalStoreProvider = ScopedProvider.of(SignalStoreFactory.INSTANCE);
+        Provider signalManagerProvider = ScopedProvider.of(SignalManagerFactory.create(
                 appComponent.contextProvider, requestDataFactory, appComponent.runtimeInfoProvider,
                 requestIdProvider, signalStoreProvider));
-        ValueProvider signalsTaskProvider = MemoizedProvider.of(SignalsTaskFactory.INSTANCE);
-        ValueProvider rendererTaskProvider = MemoizedProvider.of(RendererTaskFactory.INSTANCE);
+        Provider signalsTaskProvider = ScopedProvider.of(SignalsTaskFactory.INSTANCE);
+        Provider rendererTaskProvider = ScopedProvider.of(RendererTaskFactory.INSTANCE);
         // The map is sized for exactly two entries, one per task type put below.
         ProviderMapBuilder mapBuilder = ProviderMap.builder(2);
         mapBuilder.put(TaskType.SIGNALS, signalsTaskProvider);
@@ -148,79 +151,79 @@ public abstract class SignalGeneratorStub extends BaseBinder
         ProviderMap taskProviders = mapBuilder.build();
         TaskTrackerFactory taskTrackerFactory = new TaskTrackerFactory(signalManagerProvider, taskProviders);
         ExecutorFactory trackerExecutor = ExecutorFactory.INSTANCE;
-        ValueProvider trackedSourceProvider = MemoizedProvider.of(
-                new TrackedSignalSourceFactory((ValueProvider) trackerExecutor, taskTrackerFactory));
-        ValueProvider<ConnectivityMonitor> connectivityMonitorProvider = appComponent.connectivityMonitorProvider;
-        ValueProvider connectivityListenerProvider = MemoizedProvider.of(
+        Provider trackedSourceProvider = ScopedProvider.of(
+                new TrackedSignalSourceFactory((Provider) trackerExecutor, taskTrackerFactory));
+        Provider<ConnectivityMonitor> connectivityMonitorProvider = appComponent.connectivityMonitorProvider;
+        Provider connectivityListenerProvider = ScopedProvider.of(
                 new ConnectivityListenerFactory(connectivityMonitorProvider));
         // The first argument counts single providers and the second counts set providers; here one
         // single listener and no sets.
-        ProviderSetBuilder listenerSetBuilder = ProviderSet.builder(1, 0);
+        SetFactory.Builder listenerSetBuilder = SetFactory.builder(1, 0);
         DefaultListenerFactory defaultListener = DefaultListenerFactory.INSTANCE;
-        listenerSetBuilder.singleProviders.add(defaultListener);
-        ProviderSet listenerSet = listenerSetBuilder.build();
-        ValueProvider<Clock> clockProvider = appComponent.clockProvider;
-        ValueProvider listenerRegistryProvider = MemoizedProvider.of(
+        listenerSetBuilder.individualProviders.add(defaultListener);
+        SetFactory listenerSet = listenerSetBuilder.build();
+        Provider<Clock> clockProvider = appComponent.clockProvider;
+        Provider listenerRegistryProvider = ScopedProvider.of(
                 new ListenerRegistryFactory(connectivityListenerProvider, listenerSet, clockProvider));
         ExecutorFactory registryExecutor = ExecutorFactory.INSTANCE;
-        ValueProvider registrySourceProvider = MemoizedProvider.of(
-                new RegistrySignalSourceFactory(listenerRegistryProvider, (ValueProvider) registryExecutor));
-        ValueProvider<AppSettings> appSettingsProvider = appComponent.appSettingsProvider;
-        ValueProvider<DeviceInfo> deviceInfoProvider = appComponent.deviceInfoProvider;
-        ValueProvider settingsSourceProvider = MemoizedProvider.of(
+        Provider registrySourceProvider = ScopedProvider.of(
+                new RegistrySignalSourceFactory(listenerRegistryProvider, (Provider) registryExecutor));
+        Provider<AppSettings> appSettingsProvider = appComponent.appSettingsProvider;
+        Provider<DeviceInfo> deviceInfoProvider = appComponent.deviceInfoProvider;
+        Provider settingsSourceProvider = ScopedProvider.of(
                 new SettingsSourceFactory(appSettingsProvider, deviceInfoProvider));
         ExecutorFactory settingsExecutor = ExecutorFactory.INSTANCE;
         SettingsSignalSourceFactory settingsSignalSource = new SettingsSignalSourceFactory(
-                sourceModule, settingsSourceProvider, (ValueProvider) settingsExecutor);
-        ValueProvider attributionProvider = MemoizedProvider.of(AttributionFactory.INSTANCE);
+                sourceModule, settingsSourceProvider, (Provider) settingsExecutor);
+        Provider attributionProvider = ScopedProvider.of(AttributionFactory.INSTANCE);
         AttributionSourceFactory attributionSourceFactory = new AttributionSourceFactory(attributionProvider);
         ExecutorFactory attributionExecutor = ExecutorFactory.INSTANCE;
-        ValueProvider attributionSourceProvider = MemoizedProvider.of(
-                new AttributionSignalSourceFactory(attributionSourceFactory, (ValueProvider) attributionExecutor));
+        Provider attributionSourceProvider = ScopedProvider.of(
+                new AttributionSignalSourceFactory(attributionSourceFactory, (Provider) attributionExecutor));
         // Two set providers and two single providers are added below, matching the sizes (2, 2)
         // passed to the builder.
-        ProviderSetBuilder sourceSetBuilder = ProviderSet.builder(2, 2);
-        sourceSetBuilder.setProviders.add(trackedSourceProvider);
-        sourceSetBuilder.singleProviders.add(registrySourceProvider);
-        sourceSetBuilder.setProviders.add(settingsSignalSource);
-        sourceSetBuilder.singleProviders.add(attributionSourceProvider);
-        ProviderSet sourceSet = sourceSetBuilder.build();
+        SetFactory.Builder sourceSetBuilder = SetFactory.builder(2, 2);
+        sourceSetBuilder.collectionProviders.add(trackedSourceProvider);
+        sourceSetBuilder.individualProviders.add(registrySourceProvider);
+        sourceSetBuilder.collectionProviders.add(settingsSignalSource);
+        sourceSetBuilder.individualProviders.add(attributionSourceProvider);
+        SetFactory sourceSet = sourceSetBuilder.build();
         SignalCollectorFactory signalCollectorFactory = new SignalCollectorFactory(sourceSet);
         ExecutorFactory collectionExecutor = ExecutorFactory.INSTANCE;
-        ValueProvider<ScheduledExecutorService> scheduledExecutorProvider = appComponent.scheduledExecutorProvider;
-        ValueProvider collectionTaskProvider = MemoizedProvider.of(
+        Provider<ScheduledExecutorService> scheduledExecutorProvider = appComponent.scheduledExecutorProvider;
+        Provider collectionTaskProvider = ScopedProvider.of(
                 new CollectionTaskFactory(collectionExecutor, scheduledExecutorProvider, signalCollectorFactory));
-        ValueProvider<Context> contextProvider = appComponent.contextProvider;
+        Provider<Context> contextProvider = appComponent.contextProvider;
         PackageInfoFactory packageInfoFactory = new PackageInfoFactory(contextProvider);
         ExecutorFactory packageExecutor = ExecutorFactory.INSTANCE;
         PackageSignalSourceFactory packageSourceFactory =
-                new PackageSignalSourceFactory((ValueProvider) packageExecutor, packageInfoFactory);
+                new PackageSignalSourceFactory((Provider) packageExecutor, packageInfoFactory);
         AdFormatFactory adFormatFactory = new AdFormatFactory(configModule, serverConfigProvider);
         RequestInfoFactory requestInfoFactory = new RequestInfoFactory(requestConfiguration);
-        ValueProvider<Clock> latencyClockProvider = appComponent.clockProvider;
-        ValueProvider latencyTrackerProvider = MemoizedProvider.of(
+        Provider<Clock> latencyClockProvider = appComponent.clockProvider;
+        Provider latencyTrackerProvider = ScopedProvider.of(
                 new LatencyTrackerFactory(latencyClockProvider, adFormatFactory, requestInfoFactory));
-        ValueProvider<Clock> reporterClockProvider = appComponent.clockProvider;
-        ValueProvider latencyReporterProvider = MemoizedProvider.of(
+        Provider<Clock> reporterClockProvider = appComponent.clockProvider;
+        Provider latencyReporterProvider = ScopedProvider.of(
                 new LatencyReporterFactory(reporterClockProvider, latencyTrackerProvider));
         LatencySourceFactory latencySourceFactory =
                 new LatencySourceFactory(requestConfiguration, latencyReporterProvider);
-        ValueProvider adFormatInfoProvider = MemoizedProvider.of(
+        Provider adFormatInfoProvider = ScopedProvider.of(
                 new AdFormatInfoFactory(requestParamsFactory, adFormatFactory));
         TimingSignalSourceFactory timingSignalSource = TimingSignalSourceFactory.create(
                 latencySourceFactory, appComponent.eventLoggerProvider, latencyReporterProvider,
                 adFormatInfoProvider, requestInfoFactory);
-        ValueProvider<AsyncValue<InstallInfo>> installInfoProvider = appComponent.installInfoProvider;
-        ValueProvider<AppInfo> appInfoProvider = appComponent.appInfoProvider;
+        Provider<PendingResult<InstallInfo>> installInfoProvider = appComponent.installInfoProvider;
+        Provider<AppInfo> appInfoProvider = appComponent.appInfoProvider;
         InstallSignalSourceFactory installSignalSource = new InstallSignalSourceFactory(
                 installInfoProvider, requestInfoFactory, requestParamsFactory, appInfoProvider);
         RequestInfoSignalSourceFactory requestInfoSignalSource =
                 new RequestInfoSignalSourceFactory(requestInfoFactory);
-        ValueProvider requestIdSourceProvider = MemoizedProvider.of(new RequestIdSourceFactory(requestIdModule));
-        ValueProvider<StorageInfo> storageInfoProvider = appComponent.storageInfoProvider;
+        Provider requestIdSourceProvider = ScopedProvider.of(new RequestIdSourceFactory(requestIdModule));
+        Provider<StorageInfo> storageInfoProvider = appComponent.storageInfoProvider;
         StorageSignalSourceFactory storageSignalSource = new StorageSignalSourceFactory(
                 storageInfoProvider, requestParamsFactory, requestIdSourceProvider);
-        ValueProvider signalContextProvider = MemoizedProvider.of(
+        Provider signalContextProvider = ScopedProvider.of(
                 new SignalContextFactory(requestConfiguration, requestParamsFactory));
         ExecutorFactory contextExecutor = ExecutorFactory.INSTANCE;
         ContextSignalSourceFactory contextSignalSource =
@@ -234,11 +237,11 @@ public abstract class SignalGeneratorStub extends BaseBinder
         ParamsSignalSourceFactory paramsSignalSource =
                 new ParamsSignalSourceFactory(requestParamsFactory, paramsExecutor);
         ContextSnapshotFactory contextSnapshotFactory = new ContextSnapshotFactory(signalContextProvider);
-        ValueProvider contextSnapshotProvider = MemoizedProvider.of(
+        Provider contextSnapshotProvider = ScopedProvider.of(
                 new ContextSnapshotCacheFactory(signalContextProvider, contextSnapshotFactory));
         SnapshotSignalSourceFactory snapshotSignalSource =
                 new SnapshotSignalSourceFactory(contextSnapshotFactory, contextSnapshotProvider);
-        ValueProvider<Context> deviceContextProvider = appComponent.contextProvider;
+        Provider<Context> deviceContextProvider = appComponent.contextProvider;
         DeviceSignalSourceFactory deviceSignalSource =
                 new DeviceSignalSourceFactory(deviceContextProvider, requestContextFactory);
         // An already-completed null result lets this source contribute to the collection without
@@ -251,97 +254,97 @@ public abstract class SignalGeneratorStub extends BaseBinder
         ExecutorFactory adRequestExecutor = ExecutorFactory.INSTANCE;
         AdRequestSignalSourceFactory adRequestSignalSource =
                 new AdRequestSignalSourceFactory(adRequestExecutor, requestParamsFactory);
-        ValueProvider<NetworkInfo> networkInfoProvider = appComponent.networkInfoProvider;
+        Provider<NetworkInfo> networkInfoProvider = appComponent.networkInfoProvider;
         ExecutorFactory networkExecutor = ExecutorFactory.INSTANCE;
-        ValueProvider networkSignalProvider = MemoizedProvider.of(
+        Provider networkSignalProvider = ScopedProvider.of(
                 new NetworkSignalFactory(networkInfoProvider, requestParamsFactory, networkExecutor));
         ExecutorFactory networkSourceExecutor = ExecutorFactory.INSTANCE;
         NetworkSignalSourceFactory networkSignalSource =
-                new NetworkSignalSourceFactory(networkSignalProvider, (ValueProvider) networkSourceExecutor);
+                new NetworkSignalSourceFactory(networkSignalProvider, (Provider) networkSourceExecutor);
         ExecutorFactory runtimeExecutor = ExecutorFactory.INSTANCE;
-        ValueProvider<RuntimeInfo> runtimeInfoProvider = appComponent.runtimeInfoProvider;
+        Provider<RuntimeInfo> runtimeInfoProvider = appComponent.runtimeInfoProvider;
         RuntimeSignalSourceFactory runtimeSignalSource =
                 new RuntimeSignalSourceFactory(runtimeExecutor, requestParamsFactory, runtimeInfoProvider);
         ExecutorFactory appExecutor = ExecutorFactory.INSTANCE;
         AppSignalSourceFactory appSignalSource = new AppSignalSourceFactory(appExecutor, requestParamsFactory);
         ExecutorFactory staticExecutor = ExecutorFactory.INSTANCE;
         StaticSignalSourceFactory staticSignalSource = new StaticSignalSourceFactory(staticExecutor);
-        ValueProvider<MediaInfo> mediaInfoProvider = appComponent.mediaInfoProvider;
+        Provider<MediaInfo> mediaInfoProvider = appComponent.mediaInfoProvider;
         ExecutorFactory mediaExecutor = ExecutorFactory.INSTANCE;
         MediaSignalSourceFactory mediaSignalSource =
                 new MediaSignalSourceFactory(mediaInfoProvider, mediaExecutor, requestParamsFactory);
         ExecutorFactory displayExecutor = ExecutorFactory.INSTANCE;
         DisplaySignalSourceFactory displaySignalSource = new DisplaySignalSourceFactory(displayExecutor);
         ExecutorFactory consentExecutor = ExecutorFactory.INSTANCE;
-        ValueProvider<ConsentInfo> consentInfoProvider = appComponent.consentInfoProvider;
+        Provider<ConsentInfo> consentInfoProvider = appComponent.consentInfoProvider;
         ConsentSignalSourceFactory consentSignalSource =
                 new ConsentSignalSourceFactory(consentExecutor, consentInfoProvider);
         ExecutorFactory appInfoExecutor = ExecutorFactory.INSTANCE;
-        ValueProvider<AppInfo> appInfoSourceProvider = appComponent.appInfoProvider;
+        Provider<AppInfo> appInfoSourceProvider = appComponent.appInfoProvider;
         AppInfoSignalSourceFactory appInfoSignalSource =
-                new AppInfoSignalSourceFactory((ValueProvider) appInfoExecutor, appInfoSourceProvider);
-        ValueProvider requestIdHolderProvider = MemoizedProvider.of(new RequestIdHolderFactory(requestIdModule));
-        ValueProvider<IdentifierStore> identifierStoreProvider = appComponent.identifierStoreProvider;
-        ValueProvider identifierReaderProvider = MemoizedProvider.of(
+                new AppInfoSignalSourceFactory((Provider) appInfoExecutor, appInfoSourceProvider);
+        Provider requestIdHolderProvider = ScopedProvider.of(new RequestIdHolderFactory(requestIdModule));
+        Provider<IdentifierStore> identifierStoreProvider = appComponent.identifierStoreProvider;
+        Provider identifierReaderProvider = ScopedProvider.of(
                 new IdentifierReaderFactory(identifierStoreProvider));
         IdentifierSignalSourceFactory identifierSignalSource = IdentifierSignalSourceFactory.create(
                 ExecutorFactory.INSTANCE, appComponent.scheduledExecutorProvider, requestIdHolderProvider,
                 appComponent.flagsProvider, signalContextProvider, requestInfoFactory, identifierReaderProvider);
-        ValueProvider<ScheduledExecutorService> timeoutSchedulerProvider = appComponent.scheduledExecutorProvider;
+        Provider<ScheduledExecutorService> timeoutSchedulerProvider = appComponent.scheduledExecutorProvider;
         ExecutorFactory timeoutExecutor = ExecutorFactory.INSTANCE;
         TimeoutSignalSourceFactory timeoutSignalSource = new TimeoutSignalSourceFactory(
-                requestParamsFactory, timeoutSchedulerProvider, (ValueProvider) timeoutExecutor);
+                requestParamsFactory, timeoutSchedulerProvider, (Provider) timeoutExecutor);
         // The builder is sized for 25 single providers and no sets; the adds below must total 25
         // or the size hint no longer matches.
-        ProviderSetBuilder allSourcesBuilder = ProviderSet.builder(25, 0);
-        allSourcesBuilder.singleProviders.add(timingSignalSource);
-        allSourcesBuilder.singleProviders.add(installSignalSource);
-        allSourcesBuilder.singleProviders.add(requestInfoSignalSource);
-        allSourcesBuilder.singleProviders.add(storageSignalSource);
-        allSourcesBuilder.singleProviders.add(contextSignalSource);
-        allSourcesBuilder.singleProviders.add(requestIdSignalSource);
-        allSourcesBuilder.singleProviders.add(configurationSignalSource);
-        allSourcesBuilder.singleProviders.add(paramsSignalSource);
-        allSourcesBuilder.singleProviders.add(snapshotSignalSource);
-        allSourcesBuilder.singleProviders.add(deviceSignalSource);
-        allSourcesBuilder.singleProviders.add(emptySignalSource);
-        allSourcesBuilder.singleProviders.add(timingInfoSignalSource);
-        allSourcesBuilder.singleProviders.add(adRequestSignalSource);
-        allSourcesBuilder.singleProviders.add(networkSignalSource);
-        allSourcesBuilder.singleProviders.add(runtimeSignalSource);
-        ValueProvider<AsyncValue<InstallInfo>> installInfoSourceProvider = appComponent.installInfoProvider;
-        allSourcesBuilder.singleProviders.add(installInfoSourceProvider);
-        allSourcesBuilder.singleProviders.add(appSignalSource);
-        ValueProvider<AsyncValue<AdvertisingInfo>> advertisingInfoProvider = appComponent.advertisingInfoProvider;
-        allSourcesBuilder.singleProviders.add(advertisingInfoProvider);
-        allSourcesBuilder.singleProviders.add(staticSignalSource);
-        allSourcesBuilder.singleProviders.add(mediaSignalSource);
-        allSourcesBuilder.singleProviders.add(displaySignalSource);
-        allSourcesBuilder.singleProviders.add(consentSignalSource);
-        allSourcesBuilder.singleProviders.add(appInfoSignalSource);
-        allSourcesBuilder.singleProviders.add(identifierSignalSource);
-        allSourcesBuilder.singleProviders.add(timeoutSignalSource);
-        ProviderSet allSources = allSourcesBuilder.build();
+        SetFactory.Builder allSourcesBuilder = SetFactory.builder(25, 0);
+        allSourcesBuilder.individualProviders.add(timingSignalSource);
+        allSourcesBuilder.individualProviders.add(installSignalSource);
+        allSourcesBuilder.individualProviders.add(requestInfoSignalSource);
+        allSourcesBuilder.individualProviders.add(storageSignalSource);
+        allSourcesBuilder.individualProviders.add(contextSignalSource);
+        allSourcesBuilder.individualProviders.add(requestIdSignalSource);
+        allSourcesBuilder.individualProviders.add(configurationSignalSource);
+        allSourcesBuilder.individualProviders.add(paramsSignalSource);
+        allSourcesBuilder.individualProviders.add(snapshotSignalSource);
+        allSourcesBuilder.individualProviders.add(deviceSignalSource);
+        allSourcesBuilder.individualProviders.add(emptySignalSource);
+        allSourcesBuilder.individualProviders.add(timingInfoSignalSource);
+        allSourcesBuilder.individualProviders.add(adRequestSignalSource);
+        allSourcesBuilder.individualProviders.add(networkSignalSource);
+        allSourcesBuilder.individualProviders.add(runtimeSignalSource);
+        Provider<PendingResult<InstallInfo>> installInfoSourceProvider = appComponent.installInfoProvider;
+        allSourcesBuilder.individualProviders.add(installInfoSourceProvider);
+        allSourcesBuilder.individualProviders.add(appSignalSource);
+        Provider<PendingResult<AdvertisingInfo>> advertisingInfoProvider = appComponent.advertisingInfoProvider;
+        allSourcesBuilder.individualProviders.add(advertisingInfoProvider);
+        allSourcesBuilder.individualProviders.add(staticSignalSource);
+        allSourcesBuilder.individualProviders.add(mediaSignalSource);
+        allSourcesBuilder.individualProviders.add(displaySignalSource);
+        allSourcesBuilder.individualProviders.add(consentSignalSource);
+        allSourcesBuilder.individualProviders.add(appInfoSignalSource);
+        allSourcesBuilder.individualProviders.add(identifierSignalSource);
+        allSourcesBuilder.individualProviders.add(timeoutSignalSource);
+        SetFactory allSources = allSourcesBuilder.build();
         ExecutorFactory runnerExecutor = ExecutorFactory.INSTANCE;
         SignalSourceRunnerFactory sourceRunnerFactory =
-                new SignalSourceRunnerFactory<>((ValueProvider) runnerExecutor, allSources);
+                new SignalSourceRunnerFactory<>((Provider) runnerExecutor, allSources);
         // collectionTask is assigned inside the next call's arguments and then reused by the
         // context, result and response tasks, so all of them share the same memoized collection
         // task.
-        ValueProvider collectionTask;
-        ValueProvider collectorTaskProvider = MemoizedProvider.of(
+        Provider collectionTask;
+        Provider collectorTaskProvider = ScopedProvider.of(
                 new SignalCollectorTaskFactory(collectionTask = collectionTaskProvider, sourceRunnerFactory));
-        ValueProvider contextTaskProvider = MemoizedProvider.of(
+        Provider contextTaskProvider = ScopedProvider.of(
                 new SignalContextTaskFactory(collectionTask, signalContextProvider));
         ServerConfigReaderFactory serverConfigReader = new ServerConfigReaderFactory(configModule, serverConfigProvider);
         // signalStoreProvider is the same memoized instance given to the signal manager, so the
         // result factory and the manager use one store.
-        ValueProvider signalResultProvider = MemoizedProvider.of(SignalResultFactory.create(
+        Provider signalResultProvider = ScopedProvider.of(SignalResultFactory.create(
                 collectionTask, collectorTaskProvider, appComponent.runtimeInfoProvider, contextSnapshotFactory,
                 requestDataFactory, ResultTransformerFactory.INSTANCE, contextSnapshotProvider,
                 contextTaskProvider, serverConfigReader, signalStoreProvider));
         // The callback is notified of the signal future's outcome on the callback executor.
-        InjectUtils.addCallback((PendingSignals) MemoizedProvider.of(new SignalResponseTaskFactory(collectionTask,
+        InjectUtils.addCallback((PendingResult) ScopedProvider.of(new SignalResponseTaskFactory(collectionTask,
                 packageSourceFactory, signalResultProvider)).get(), new SignalCallbackAdapter(callback),
                 generator.component.callbackExecutor());
     }

@@ -1,0 +1,4 @@
+package app.crypto.keccak;
+
+public final class ConfigParser {
+}

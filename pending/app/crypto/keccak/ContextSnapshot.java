@@ -1,0 +1,9 @@
+package app.crypto.keccak;
+
+public final class ContextSnapshot {
+    public final SignalContext signalContext;
+
+    public ContextSnapshot(SignalContext signalContext) {
+        this.signalContext = signalContext;
+    }
+}

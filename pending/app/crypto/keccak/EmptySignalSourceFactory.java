@@ -1,0 +1,7 @@
+package app.crypto.keccak;
+
+public final class EmptySignalSourceFactory extends ConstructingFactory<PendingResult<?>> {
+    public EmptySignalSourceFactory(PendingResult<?> result) {
+        super(() -> result);
+    }
+}

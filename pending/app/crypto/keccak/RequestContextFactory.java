@@ -1,0 +1,7 @@
+package app.crypto.keccak;
+
+public final class RequestContextFactory extends ConstructingFactory<RequestConfiguration> {
+    public RequestContextFactory(RequestConfiguration configuration) {
+        super(() -> configuration);
+    }
+}

@@ -1,0 +1,7 @@
+package app.crypto.keccak;
+
+public final class RequestInfoFactory extends ConstructingFactory<SignalAdConfig> {
+    public RequestInfoFactory(RequestConfiguration configuration) {
+        super(() -> configuration.adConfig);
+    }
+}

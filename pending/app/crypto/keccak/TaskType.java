@@ -1,0 +1,6 @@
+package app.crypto.keccak;
+
+public enum TaskType {
+    SIGNALS,
+    RENDERER
+}
