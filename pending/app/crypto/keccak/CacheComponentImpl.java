@@ -24,7 +24,7 @@ import inject.internal.checks.DoubleCheckProvider;
  */
 public final class CacheComponentImpl extends CacheComponent {
     public final AppComponent appComponent;
-    public final RequestFactory requestFactory = new RequestFactory();
+    public final RequestFactory requestFactory = new RequestHolderFactory();
     public final ViewModule viewModule;
     public final ContextModule contextModule;
     public final PageRegistry pageRegistry = new PageRegistry();

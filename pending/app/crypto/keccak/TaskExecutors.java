@@ -1,5 +1,5 @@
 package app.crypto.keccak;
 
 public final class TaskExecutors {
-    public static final TaskExecutor DEFAULT = Runnable::run;
+    public static final TaskExecutor DEFAULT = new TaskExecutor();
 }
