@@ -142,7 +142,7 @@ public abstract class AppComponent {
     public Provider<Lifecycle> lifecycleProvider;
     public Provider<Handler> uiHandlerProvider;
     public Provider<Bundle> adSettingsProvider;
-    public Provider<Executor> callbackProvider;
+    public Provider<Executor> callbackExecutorProvider;
     public Provider<Set<ListenerEntry<PageListener>>> pageListenerSetProvider;
     public Provider<Set<ListenerEntry<PageListener>>> extraPageListenerSetProvider;
     public Provider<SessionInfo> sessionInfoProvider;
@@ -173,7 +173,7 @@ public abstract class AppComponent {
     }
 
     public Executor callbackExecutor() {
-        return callbackProvider.get();
+        return callbackExecutorProvider.get();
     }
 
     public static Provider<Application> applicationProvider(AppComponent component) {
@@ -197,7 +197,7 @@ public abstract class AppComponent {
     }
 
     public static Provider<Executor> getCallbackProvider(AppComponent component) {
-        return component.callbackProvider;
+        return component.callbackExecutorProvider;
     }
 
     public static Provider<Set<ListenerEntry<PageListener>>> pageListenerSetProvider(AppComponent component) {
