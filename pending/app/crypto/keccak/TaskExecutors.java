@@ -1,5 +1,0 @@
-package app.crypto.keccak;
-
-public final class TaskExecutors {
-    public static final TaskExecutor DEFAULT = Runnable::run;
-}
