@@ -6,12 +6,12 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-import app.ads.sdk.core.wrapper.RemoteObject;
-import app.ads.sdk.core.wrapper.RemoteObjects;
 import app.core.sdk.internal.runtime.RuntimeInfo;
 import app.measurement.impl.internal.service.ipc.ServiceStub;
 
 import com.google.android.gms.common.util.Clock;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import inject.internal.checks.DoubleCheckProvider;
 import inject.runtime.internal.InjectUtils;
@@ -50,8 +50,8 @@ public abstract class SignalGeneratorStub extends ServiceStub
                 // The reads below must stay in this exact order (context binder, typed request,
                 // callback binder) because the parcel is consumed sequentially and must match the
                 // order the caller wrote it.
-                final RemoteObject contextWrapper =
-                        RemoteObject.Stub.asInterface(parcel.readStrongBinder());
+                final IObjectWrapper contextWrapper =
+                        IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 final SignalRequestParcel request =
                         ParcelHelper.readParcelable(parcel, SignalRequestParcel.CREATOR);
                 // A null binder here means the caller sent no callback, which is allowed; the
@@ -86,11 +86,11 @@ public abstract class SignalGeneratorStub extends ServiceStub
      * resulting future, using the component's callback executor.
      */
     private void generateSignals(
-            RemoteObject contextWrapper, SignalRequestParcel request, SignalCallback callback) {
+            IObjectWrapper contextWrapper, SignalRequestParcel request, SignalCallback callback) {
         // This cast requires every concrete subclass to be a SignalGeneratorImpl; any other
         // subclass would fail here with a ClassCastException.
         SignalGeneratorImpl generator = (SignalGeneratorImpl) this;
-        Context context = (Context) RemoteObjects.unwrap(contextWrapper);
+        Context context = (Context) ObjectWrapper.unwrap(contextWrapper);
         String adUnitId = request.adUnitId;
         String requestId = request.requestId;
         final AdSizeParcel adSize = request.adSize;

@@ -11,7 +11,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.view.View;
 
-import app.ads.sdk.core.wrapper.RemoteObject;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -203,7 +203,7 @@ public class ComponentGraphsTest {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         data.writeInterfaceToken("com.google.android.gms.ads.internal.signals.ISignalGenerator");
-        data.writeStrongBinder(new RemoteObject.Stub(context));
+        data.writeStrongBinder(ObjectWrapper.wrap(context).asBinder());
         ParcelUtils.writeParcelable(data, new SignalRequestParcel("ad-unit-7", "request-7", new AdSizeParcel(320, 50)));
         data.writeStrongBinder(callbackBinder);
         data.setDataPosition(0);
