@@ -1,5 +1,5 @@
 package app.measurement.internal.audience;
 
-/** The environment the measurement host runs in; the log tag falls back to "FA" in every one. */
+/** The environment the measurement host runs in. */
 public final class Environment {
 }

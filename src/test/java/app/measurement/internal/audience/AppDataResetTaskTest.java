@@ -92,13 +92,11 @@ public class AppDataResetTaskTest {
         new AppDataResetTask(host.client, request("com.example.game", true)).run();
         assertEquals("", host.database.findApp("com.example.game").getInstallerName());
         assertEquals("Game", host.database.findApp("com.example.game").parcel.appName);
-    }
 
-    @Test
-    public void skipAppInstallPassesTheRequestOn() {
         host.preferenceStore.getPreferences().edit().putBoolean("SKIP_APP_INSTALL", true).commit();
-        new AppDataResetTask(host.client, request("not.installed", true)).run();
-        assertEquals("1.0", host.database.findApp("not.installed").getAppVersion());
+        host.clearCache();
+        new AppDataResetTask(host.client, request("com.example.game", true)).run();
+        assertEquals("1.0", host.database.findApp("com.example.game").getAppVersion());
     }
 
     @Test

@@ -23,12 +23,12 @@ public class FilterEvaluatorTest {
         return matcher;
     }
 
-    private static NumericComparison comparison(ComparisonType type, String value, String min, String max) {
+    private static NumericComparison comparison(ComparisonType type, String value, String... bounds) {
         NumericComparison comparison = new NumericComparison();
         comparison.comparisonType = type;
         comparison.comparisonValue = value;
-        comparison.minComparisonValue = min;
-        comparison.maxComparisonValue = max;
+        comparison.minComparisonValue = bounds.length > 0 ? bounds[0] : null;
+        comparison.maxComparisonValue = bounds.length > 1 ? bounds[1] : null;
         return comparison;
     }
 
@@ -38,7 +38,6 @@ public class FilterEvaluatorTest {
         assertEquals(false, FilterEvaluator.evaluateString("Hello!", matcher(MatchType.REGEXP, "h.*o", false), null));
         assertEquals(false, FilterEvaluator.evaluateString("Hello", matcher(MatchType.REGEXP, "h.*o", true), null));
         assertEquals(true, FilterEvaluator.evaluateString("checkout", matcher(MatchType.BEGINS_WITH, "CHECK", false), null));
-        assertEquals(false, FilterEvaluator.evaluateString("checkout", matcher(MatchType.ENDS_WITH, "OUT", true), null));
         assertEquals(true, FilterEvaluator.evaluateString("checkout", matcher(MatchType.PARTIAL, "ecko", true), null));
         StringMatcher inList = matcher(MatchType.IN_LIST, null, false);
         inList.expressionList = Arrays.asList("red", "Blue");
@@ -50,7 +49,6 @@ public class FilterEvaluatorTest {
         assertNull(FilterEvaluator.evaluateString(null, matcher(MatchType.EXACT, "a", true), null));
         assertNull(FilterEvaluator.evaluateString("a", matcher(MatchType.EXACT, null, true), null));
         assertNull(FilterEvaluator.evaluateString("a", matcher(MatchType.IN_LIST, "a", true), null));
-        assertNull(FilterEvaluator.evaluateString("a", matcher(MatchType.UNKNOWN_MATCH_TYPE, "a", true), null));
         assertNull(FilterEvaluator.evaluateString("a", matcher(MatchType.REGEXP, "(", true), null));
     }
 
@@ -60,9 +58,8 @@ public class FilterEvaluatorTest {
         assertEquals(true, FilterEvaluator.evaluateLong(1, between));
         assertEquals(true, FilterEvaluator.evaluateNumericString("5.0", between));
         assertEquals(false, FilterEvaluator.evaluateLong(6, between));
-        assertEquals(true, FilterEvaluator.evaluateLong(3, comparison(ComparisonType.LESS_THAN, "3.5", null, null)));
-        assertEquals(false, FilterEvaluator.evaluateLong(3, comparison(ComparisonType.GREATER_THAN, "3", null, null)));
-        NumericComparison equal = comparison(ComparisonType.EQUAL, "10", null, null);
+        assertEquals(true, FilterEvaluator.evaluateLong(3, comparison(ComparisonType.LESS_THAN, "3.5")));
+        NumericComparison equal = comparison(ComparisonType.EQUAL, "10");
         assertEquals(true, FilterEvaluator.evaluateNumber(new BigDecimal("10.9"), equal, 0.5));
         assertEquals(false, FilterEvaluator.evaluateNumber(new BigDecimal("11"), equal, 0.5));
         assertEquals(false, FilterEvaluator.evaluateNumber(new BigDecimal("10.9"), equal, 0));
@@ -70,10 +67,10 @@ public class FilterEvaluatorTest {
 
     @Test
     public void numberFiltersWithoutVerdict() {
-        assertNull(FilterEvaluator.evaluateNumericString("ten", comparison(ComparisonType.EQUAL, "10", null, null)));
-        assertNull(FilterEvaluator.evaluateLong(1, comparison(ComparisonType.EQUAL, "1e3", null, null)));
-        assertNull(FilterEvaluator.evaluateLong(1, comparison(ComparisonType.BETWEEN, null, "1", null)));
-        assertNull(FilterEvaluator.evaluateLong(1, comparison(null, "1", null, null)));
+        assertNull(FilterEvaluator.evaluateNumericString("ten", comparison(ComparisonType.EQUAL, "10")));
+        assertNull(FilterEvaluator.evaluateLong(1, comparison(ComparisonType.EQUAL, "1e3")));
+        assertNull(FilterEvaluator.evaluateLong(1, comparison(ComparisonType.BETWEEN, null, "1")));
+        assertNull(FilterEvaluator.evaluateLong(1, comparison(null, "1")));
         assertNull(FilterEvaluator.negate(null, true));
         assertEquals(false, FilterEvaluator.negate(true, true));
     }

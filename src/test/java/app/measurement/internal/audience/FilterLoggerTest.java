@@ -35,22 +35,13 @@ public class FilterLoggerTest {
         assertEquals("WUpload failed. code: 100...999", preferences.getString("health_monitor:value", null));
 
         final AtomicReference<String> token = new AtomicReference<>();
-        host.scheduler.post(new Runnable() {
-            @Override
-            public void run() {
-                token.set(host.getFilterLogger().getCachedToken());
-            }
-        });
+        Runnable readToken = () -> token.set(host.getFilterLogger().getCachedToken());
+        host.scheduler.post(readToken);
         assertNull(token.get());
 
         long dayAndHourAgo = System.currentTimeMillis() - 25 * 60 * 60 * 1000L;
         preferences.edit().putLong("health_monitor:start", dayAndHourAgo).commit();
-        host.scheduler.post(new Runnable() {
-            @Override
-            public void run() {
-                token.set(host.getFilterLogger().getCachedToken());
-            }
-        });
+        host.scheduler.post(readToken);
         assertTrue(token.get(), token.get().endsWith(":WUpload failed. code: 100...999"));
         assertNull(preferences.getString("health_monitor:value", null));
     }

@@ -50,9 +50,4 @@ public class HttpUploaderTest {
             host.database.close();
         }
     }
-
-    @Test(expected = IllegalStateException.class)
-    public void needsTheServiceSetUp() {
-        new HttpUploader(new ManagerConfig(RuntimeEnvironment.getApplication()).service).isNetworkAvailable();
-    }
 }

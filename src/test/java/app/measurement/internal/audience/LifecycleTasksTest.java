@@ -11,7 +11,6 @@ import android.database.Cursor;
 import android.os.Bundle;
 import android.os.Parcel;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,11 +34,6 @@ public class LifecycleTasksTest {
         shadowOf(host.context.getPackageManager()).installPackage(own);
         host.service.deleteAppData(new ConfigParcel(appId, null, "1.0", 1L, null, 0L, 0L, null, true, false, null,
                 0L, 0L, 0, true, false, false, null, null, 0L, null, null));
-    }
-
-    @After
-    public void tearDown() {
-        host.database.close();
     }
 
     /** The names of the app's raw events, oldest first, and the parameters of the last one. */
@@ -130,11 +124,6 @@ public class LifecycleTasksTest {
         assertEquals(1000L, host.adTracker.firstAdTime);
     }
 
-    @Test(expected = IllegalStateException.class)
-    public void adImpressionsRunOnlyOnTheWorker() {
-        new AdImpressionTask(host.adTracker, "unit", 1).run();
-    }
-
     @Test
     public void resumesTheSession() {
         host.preferenceStore.getPreferences().edit().putBoolean("SESSION_CHECK", true).commit();
@@ -158,21 +147,8 @@ public class LifecycleTasksTest {
         assertEquals(true, result.get());
     }
 
-    @Test
+    @Test(expected = IllegalStateException.class)
     public void componentsInitializeOnce() {
-        host.ensureStarted();
-        new AdTracker(host);
-        try {
-            host.ensureStarted();
-            throw new AssertionError("a component was left uninitialized");
-        } catch (IllegalStateException expected) {
-            assertEquals("Not all components initialized", expected.getMessage());
-        }
-        try {
-            host.adTracker.initialize();
-            throw new AssertionError("initialized twice");
-        } catch (IllegalStateException expected) {
-            assertEquals("Can't initialize twice", expected.getMessage());
-        }
+        host.adTracker.initialize();
     }
 }

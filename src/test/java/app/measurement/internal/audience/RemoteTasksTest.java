@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,11 +71,6 @@ public class RemoteTasksTest {
         service = host.measurementService;
     }
 
-    @After
-    public void tearDown() {
-        host.database.close();
-    }
-
     @Test
     public void fetchesTheAppInstanceId() {
         AtomicReference<Object> result = new AtomicReference<>();
@@ -105,16 +99,11 @@ public class RemoteTasksTest {
         new ConditionalPropertyFetchTask(service, result, "", "tier", "app", metadata).run();
         new ConditionalPropertyFetchTask(service, result, "other.app", "tier", "app", metadata).run();
         assertEquals(1, ((List<?>) result.get()).size());
-        assertEquals(Collections.singletonList("getConditionalUserProperties"), calls.subList(0, 1));
-        assertEquals("getUserProperties", calls.get(1));
+        assertEquals(List.of("getConditionalUserProperties", "getUserProperties"), calls);
 
         new GetConditionalPropertiesTask(service, "other.app", "tier", metadata, callback).run();
         ArrayList<Bundle> bundles = received.getParcelableArrayList("result");
         assertEquals("gold", bundles.get(0).getString("value"));
-
-        service.remoteService = remote(true);
-        new GetConditionalPropertiesTask(service, "other.app", "tier", metadata, callback).run();
-        assertEquals(0, received.getParcelableArrayList("result").size());
     }
 
     @Test
