@@ -67,12 +67,16 @@ class RewardVideoManager private constructor() :
         }
     }
 
-    /** Shows a ready video; without one the callback hears that it failed to show. */
+    /**
+     * Shows a ready video, which leaves the cache as it can be shown once; without one the callback
+     * hears that it failed to show.
+     */
     fun show(activity: Activity, callback: RewardedAdCallback) {
         val ready = findAd { (it.ad as RewardedAd).isLoaded }
         if (ready == null) {
             callback.onRewardedAdFailedToShow(RewardedAd.ERROR_CODE_AD_REUSED)
         } else {
+            release(ready.ad)
             (ready.ad as RewardedAd).show(activity, callback)
         }
     }
