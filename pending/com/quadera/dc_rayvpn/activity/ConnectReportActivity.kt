@@ -20,15 +20,16 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.Toolbar
 
-import com.adkit.sdk.core.AdListener
+import com.example.ad.sea.AdEventListener as AdListener
 import com.example.ad.sea.AdWrapper
 import com.example.ad.sea.helper.BannerHelper
-import com.adkit.sdk.core.loadAd
+import com.example.ad.sea.AdLoader.loadAd
 import com.example.ad.sea.util.AdActivityTracker
-import com.adkit.sdk.core.loader.FallbackNativeAdLoader
-import com.adkit.sdk.core.loader.NativeAdLoader
-import com.adkit.sdk.core.loader.PrimaryNativeAdLoader
-import com.adkit.sdk.core.loader.SecondaryNativeAdLoader
+import ad.flow.confirm.FlowConfirmNativeAdManager2 as FallbackNativeAdLoader
+import ad.flow.confirm.FlowConfirmGoogleNativeAdManager2 as NativeAdLoader
+import ad.flow.confirm.FlowConfirmNativeAdManager.INSTANCE as PrimaryNativeAdLoader
+import ad.flow.confirm.FlowConfirmGoogleNativeAdManager.INSTANCE as SecondaryNativeAdLoader
+import ad.flow.confirm.StateListener
 import com.example.ad.sea.model.AdItem as MutitypeBean
 import com.example.ad.sea.type.AdType
 import com.android.tools.r8.GeneratedOutlineSupport
@@ -272,9 +273,9 @@ class ConnectReportActivity : InterstitialHelper(), CustomAdapt {
             googleFrameLayout.addView(googleAdView)
         }
     }
-    private val adLoadListener = object : NativeAdLoader.LoadCallback(){
+    private val adLoadListener = object : NativeAdLoader.Callback {
 
-        override fun onLoaded(isSuccess: Boolean) {
+        override fun onAdLoadResult(isSuccess: Boolean) {
             if (isSuccess) {
                 try {
                     showNativeAds()
@@ -285,8 +286,8 @@ class ConnectReportActivity : InterstitialHelper(), CustomAdapt {
             } else{
                 // If the main loader fails, one fallback native ad is tried, and a banner is
                 // requested only when that also fails.
-                FallbackNativeAdLoader.load(1, (object : FallbackNativeAdLoader.LoadCallback() {
-                    override fun onLoaded(isSuccess: Boolean) {
+                FallbackNativeAdLoader.requestAds(1, (object : StateListener {
+                    override fun onStateChanged(isSuccess: Boolean) {
                         if (isSuccess) {
                             try {
                                 showNativeAds()
@@ -626,16 +627,16 @@ class ConnectReportActivity : InterstitialHelper(), CustomAdapt {
         if ("free" == accountType) {
             // If any loader already holds a cached ad, it is shown right away; otherwise a single
             // native ad is requested.
-            if (PrimaryNativeAdLoader.getAdCache().size > 0) {
+            if (PrimaryNativeAdLoader.copyAdWrappers().size > 0) {
                 showNativeAds()
-            } else if (SecondaryNativeAdLoader.getAdCache().size > 0) {
+            } else if (SecondaryNativeAdLoader.getCachedAds().size > 0) {
                 showNativeAds()
-            } else if (NativeAdLoader.getAdCache().size > 0) {
+            } else if (NativeAdLoader.instance.getCachedAds().size > 0) {
                 showNativeAds()
-            } else if (FallbackNativeAdLoader.getAdList().size > 0) {
+            } else if (FallbackNativeAdLoader.getCachedAds().size > 0) {
                 showNativeAds()
             } else {
-                NativeAdLoader.load(1, adLoadListener)
+                NativeAdLoader.instance.request(1, adLoadListener)
             }
 
             AdActivityTracker.register(this)
@@ -697,7 +698,7 @@ class ConnectReportActivity : InterstitialHelper(), CustomAdapt {
     fun loadBannerAd() {
         loadAd(bannerHelper,
             AdType.BANNER,
-            object : AdListener() {
+            object : AdListener {
                 override fun onStartRequest(channel: String, key: String) {
                     AppLogger.instance.d("ConnectReportActivity bannerHelper onStartRequest")
                 }
@@ -706,7 +707,7 @@ class ConnectReportActivity : InterstitialHelper(), CustomAdapt {
                     AppLogger.instance.d("ConnectReportActivity bannerHelper onAdClose")
                 }
 
-                override fun onAdPrepared(
+                override fun onAdLoaded(
                     channel: String,
                     adWrapper: AdWrapper
                 ) {
@@ -745,11 +746,11 @@ class ConnectReportActivity : InterstitialHelper(), CustomAdapt {
     }
 
     fun refreshAdLists() {
-        var adList = PrimaryNativeAdLoader.getAdList()
+        var adList = PrimaryNativeAdLoader.drainAdWrappers()
         // The lists are tried in order, and the first non-empty one wins.
-        if (adList.size == 0) adList = SecondaryNativeAdLoader.getAdList()
-        if (adList.size == 0) adList = NativeAdLoader.getAdList()
-        if (adList.size == 0) adList = SecondaryNativeAdLoader.getAdList()
+        if (adList.size == 0) adList = SecondaryNativeAdLoader.drainCache()
+        if (adList.size == 0) adList = NativeAdLoader.instance.drainCache()
+        if (adList.size == 0) adList = FallbackNativeAdLoader.drainCache()
 
         GeneratedOutlineSupport.`O8〇oO8〇88`(adList, GeneratedOutlineSupport.`O8〇oO8〇88`("adList.size = "))
         // Both lists are rebuilt from scratch on each call, so stale ads are dropped.

@@ -1,12 +1,12 @@
 package com.quadera.dc_rayvpn.activity
 
-import com.mediakit.player.ads.events.AdEventSource
+import com.google.android.gms.ads.VideoController
 
 /**
  * Ad event callback that deliberately does nothing when the event fires.
  */
-class MainActivityClosure11 : AdEventSource.Callback() {
-    override fun onEvent() {
+class MainActivityClosure11 : VideoController.VideoLifecycleCallbacks() {
+    override fun onVideoEnd() {
         // Nothing to do for this event.
     }
 }

@@ -1,6 +1,6 @@
 package com.quadera.dc_rayvpn.activity
 
-import com.adkit.mediation.core.DialogItem
+import com.example.ad.sea.AdWrapper as DialogItem
 
 class MainActivityClosure13(
     private val mode: Int

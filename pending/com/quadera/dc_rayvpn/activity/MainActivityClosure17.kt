@@ -1,6 +1,6 @@
 package com.quadera.dc_rayvpn.activity
 
-import com.adkit.mediation.core.config.AdPlacement
+import nativeads.AdConfig as AdPlacement
 
 class MainActivityClosure17(
     private val mode: Int

@@ -1,6 +1,6 @@
 package com.quadera.dc_rayvpn.activity
 
-import base.ads.sdk.core.AdWrapper
+import com.example.ad.sea.AdWrapper
 
 /**
  * Accepts every wrapper; it never filters anything out.

@@ -46,6 +46,9 @@ object FlowConfirmNativeAdManager2 {
     }
 
     @JvmStatic
+    fun getCachedAds(): List<AdWrapper> = ArrayList(cacheList)
+
+    @JvmStatic
     fun drainCache(): List<AdWrapper> {
         val ads = ArrayList(cacheList)
         for (adWrapper in cacheList) {
