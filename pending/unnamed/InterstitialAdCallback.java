@@ -5,7 +5,7 @@ import app.feature.main.speedtest.SpeedTestAdHolder;
 import common.util.ext.DoubleCheckProvider;
 
 import ad.flow.confirm.InterstitialAdManager;
-import app.ads.interstitial.flow.confirm.InterstitialAdTimer;
+import ad.flow.confirm.AdCountdownManager;
 
 import com.quadera.dc_rayvpn.activity.MainActivity;
 
@@ -57,10 +57,10 @@ public final class InterstitialAdCallback extends Lambda implements Function0 {
                         ((SpeedTestAdHolder)owner).holder,
                         "showInterstitialAd SplashAdManagerGoogle.requestAd onClosed "
                 );
-                InterstitialAdTimer manager = InterstitialAdTimer.instance;
+                AdCountdownManager manager = AdCountdownManager.instance;
                 // The timer restarts with default arguments after close; the same bitmask of 15
                 // discards the passed values.
-                InterstitialAdTimer.start$default(manager,0L,null,null,null,15);
+                AdCountdownManager.start$default(manager,0L,null,null,null,15);
                 return Unit.INSTANCE;
             }
         }

@@ -5,7 +5,7 @@ import com.quadera.dc_rayvpn.activity.MainActivity;
 import common.util.ext.DoubleCheckProvider;
 
 import ad.flow.confirm.InterstitialAdManager;
-import app.ads.interstitial.flow.confirm.InterstitialAdTimer;
+import ad.flow.confirm.AdCountdownManager;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -56,10 +56,10 @@ public final class SplashAdCallback extends Lambda implements Function0 {
                         ((MainActivityRef)owner).this$0,
                         "showInterstitialAd SplashAdManagerGoogle.requestAd onClosed "
                 );
-                InterstitialAdTimer manager = InterstitialAdTimer.instance;
+                AdCountdownManager manager = AdCountdownManager.instance;
                 // After close the timer restarts with all four defaulted arguments, the same
                 // bitmask of 15, so the passed 0L and nulls are ignored.
-                InterstitialAdTimer.start$default(manager, 0L, null, null, null, 15);
+                AdCountdownManager.start$default(manager, 0L, null, null, null, 15);
                 return Unit.INSTANCE;
             }
         }

@@ -17,7 +17,7 @@ import java.util.Locale;
 
 import org.litepal.LitePal;
 
-import core.util.helper.DoubleCheckProvider;
+import common.ui.toast.DoubleCheckProvider;
 
 import ads.interstitial.PurchaseVipDialog;
 

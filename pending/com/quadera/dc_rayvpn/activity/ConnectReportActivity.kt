@@ -87,7 +87,7 @@ class ConnectReportActivity : InterstitialHelper(), CustomAdapt {
 
     private lateinit var lastConnectInfo: LastTimeConnectVipInfo
     private var viewCache: HashMap<Int, View?>? = null
-    private var accountRole: AccountRole? = null
+    @JvmField var accountRole: AccountRole? = null
 
     private var timer: Timer? = null
     private var reportTask: ReportTimerTask? = null
