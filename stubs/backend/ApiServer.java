@@ -40,8 +40,19 @@ public final class ApiServer {
     private final List<JSONObject> purchases = new ArrayList<>();
     private final List<JSONObject> events = new ArrayList<>();
     private final Map<String, String> adMobConfig = new LinkedHashMap<>();
+    private final List<JSONObject> servers = new ArrayList<>();
 
     private ApiServer() throws IOException {
+        String[][] nodes = {{"us-1", "US", "United States"}, {"de-1", "DE", "Germany"}, {"jp-1", "JP", "Japan"}};
+        for (int i = 0; i < nodes.length; i++) {
+            try {
+                servers.add(new JSONObject().put("address", nodes[i][0]).put("country", nodes[i][1])
+                        .put("xnode", nodes[i][0]).put("vnsServerAddress", "127.0.0.1").put("vnsServerPort", 7001 + i)
+                        .put("iconUrl", nodes[i][1].toLowerCase()).put("routeType", "global").put("title", nodes[i][2]));
+            } catch (JSONException e) {
+                throw new IllegalStateException(e);
+            }
+        }
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/api/v1/", this::handle);
         server.start();
@@ -137,14 +148,17 @@ public final class ApiServer {
         JSONObject user = users.get(deviceId);
         boolean created = user == null;
         if (created) {
-            user = new JSONObject().put("device_id", deviceId).put("registered_at", System.currentTimeMillis());
+            long now = System.currentTimeMillis() / 1000;
+            user = new JSONObject().put("device_id", deviceId).put("registered_at", System.currentTimeMillis())
+                    .put("account", new JSONObject().put("start_time", now).put("end_time", now).put("title", "Free")
+                            .put("account_type", "free").put("free_times", 0).put("status", 1));
             users.put(deviceId, user);
         }
         user.put("brand", form.get("brand")).put("platform", form.get("platform"))
                 .put("version", exchange.getRequestHeaders().getFirst("version"))
                 .put("country_code", exchange.getRequestHeaders().getFirst("country-code"))
                 .put("language", exchange.getRequestHeaders().getFirst("language"));
-        return ok(new JSONObject(user.toString()).put("created", created));
+        return ok(new JSONObject(user.toString()).put("created", created).put("vips", new JSONArray(servers)));
     }
 
     private JSONObject issueTicket(Map<String, String> query) throws JSONException {
