@@ -1,0 +1,90 @@
+package com.quadera.dc_rayvpn.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pridavio.quadera.vpn.DyVpnService;
+import com.quadera.dc_rayvpn.model.AccountRole;
+import com.quadera.rayvpn.R;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.litepal.LitePal;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowVpnService;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import ads.rewarded.RewardAdHelper;
+import app.vpn.VpnManager;
+import backend.ApiServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class ServerLocationActivityTest {
+    @Test
+    public void listsTheBackendsServersAndAFreeUserConnectsToOneAfterTheRewardedVideo() throws Exception {
+        ApiServer backend = ApiServer.start();
+        ShadowVpnService.setPrepareResult(null);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Thread.sleep(3000);
+        ShadowLooper.idleMainLooper();
+        main.findViewById(R.id.server_linear).performClick();
+        Intent open = Shadows.shadowOf(main).getNextStartedActivity();
+        ServerLocationActivity screen = Robolectric.buildActivity(ServerLocationActivity.class, open).setup().get();
+        RecyclerView list = screen.findViewById(R.id.server_location_recycleView);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            titles.add(((TextView) list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tv_feed_main_country)).getText().toString());
+        }
+        assertEquals(Arrays.asList("Fastest Server", "United States", "Germany", "Japan"), titles);
+
+        // A video loaded earlier (as the main screen's free-trial row loads it).
+        RewardAdHelper.getInstance().loadAd(screen);
+        ShadowLooper.idleMainLooper();
+        // A free user without free times meets the VIP gate, and passes it by watching the video.
+        list.findViewHolderForAdapterPosition(2).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+        dialog(screen, "purchaseVipDialog").getDialog().findViewById(R.id.native_dialog_watchVideo_rel).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, LitePal.findAll(AccountRole.class).get(0).getFree_times());
+        dialog(screen, "adNativeDialog").getDialog().findViewById(R.id.native_dialog_action_ok).performClick();
+
+        // The switch first stops the tunnel, waits 3 s, then gets a ticket and starts it.
+        Intent start = null;
+        for (int i = 0; i < 100 && (start == null || !VpnManager.INSTANCE.getActionActivate().equals(start.getAction())); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+            Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+            start = next != null ? next : start;
+        }
+        JSONObject ticket = backend.getTickets().get(backend.getTickets().size() - 1);
+        assertEquals("DE", ticket.getString("country"));
+        assertEquals(VpnManager.INSTANCE.getActionActivate(), start.getAction());
+        ServiceController<DyVpnService> service = Robolectric.buildService(DyVpnService.class, start).create().startCommand(0, 1);
+        for (int i = 0; i < 100 && !screen.getConnected(); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(screen.getConnected());
+        VpnManager.INSTANCE.stopVpn("ServerLocationActivityTest");
+        service.withIntent(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).startCommand(0, 2);
+    }
+
+    private static DialogFragment dialog(ServerLocationActivity screen, String tag) {
+        return (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+}
