@@ -1,16 +1,24 @@
 package com.quadera.dc_rayvpn.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
 
-
+import com.example.ad.sea.AdManager;
+import com.example.ad.sea.model.AdChannel;
 import com.pridavio.quadera.vpn.DyVpnService;
+import com.pridavio.quadera.vpn.ShadowVpnServiceBuilder;
 import com.quadera.rayvpn.R;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,36 +26,86 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowVpnService;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowVpnService;
 
 import backend.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-    @Test
-    public void connectsAndDisconnectsFromTheConnectButton() throws Exception {
-        ShadowLog.stream = System.out;
-        ApiServer.start();
+    private ApiServer backend;
+    private Application app;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = ApiServer.start();
+        app = RuntimeEnvironment.getApplication();
+    }
+
+    /** Waits for the main screen's start-up thread (account, servers) and runs what it hands over. */
+    private static MainActivity startMainScreen() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Thread.sleep(3000);
+        Thread.sleep(2000);
         ShadowLooper.idleMainLooper();
-        ShadowVpnService.setPrepareResult(null);
-        activity.getProgressBar().performClick();
-        Application app = RuntimeEnvironment.getApplication();
-        Intent start = null;
-        for (int i = 0; i < 100 && start == null; i++) {
+        return activity;
+    }
+
+    private Intent nextStartedService() throws InterruptedException {
+        Intent intent = null;
+        for (int i = 0; i < 100 && intent == null; i++) {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper();
-            start = Shadows.shadowOf(app).getNextStartedService();
+            intent = Shadows.shadowOf(app).getNextStartedService();
         }
-        System.out.println("started " + start);
+        return intent;
+    }
+
+    @Test
+    public void startStoresTheAdUnitsAndShowsTheConnectState() throws Exception {
+        MainActivity activity = startMainScreen();
+
+        assertFalse(AdManager.getUnits(AdChannel.GOOGLE_ADMOB, "rewarded_video").isEmpty());
+        assertFalse(AdManager.getUnits(AdChannel.FACEBOOK, "report_banner").isEmpty());
+        assertFalse(activity.connected);
+        assertEquals(activity.getString(R.string.activity_main_tap_connect),
+                ((TextView) activity.findViewById(R.id.clicktoconnectTips_connect_report)).getText().toString());
+    }
+
+    @Test
+    public void connectsAndDisconnectsFromTheConnectButton() throws Exception {
+        MainActivity activity = startMainScreen();
+        int tickets = backend.getTickets().size();
+        ShadowVpnService.setPrepareResult(null);
+
+        activity.getProgressBar().performClick();
+        Intent start = nextStartedService();
+        assertNotNull(start);
         ServiceController<DyVpnService> service = Robolectric.buildService(DyVpnService.class, start).create().startCommand(0, 1);
         for (int i = 0; i < 100 && !activity.connected; i++) {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper();
         }
-        System.out.println("connected " + activity.connected + " " + ((TextView) activity.findViewById(R.id.clicktoconnectTips_connect_report)).getText());
+
+        assertTrue(activity.connected);
+        assertEquals(tickets + 1, backend.getTickets().size());
+        assertNotNull(ShadowVpnServiceBuilder.device);
+        assertEquals(activity.getString(R.string.activity_main_connection_report),
+                ((TextView) activity.findViewById(R.id.clicktoconnectTips_connect_report)).getText().toString());
+        Notification notification = null;
+        for (int i = 0; i < 50 && (notification == null || notification.actions == null); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+            notification = Shadows.shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(17);
+        }
+        assertEquals(app.getString(R.string.notification_free_title), notification.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals(app.getString(R.string.notify_stop_action), notification.actions[0].title.toString());
+
+        activity.getProgressBar().performClick();
+        service.withIntent(nextStartedService()).startCommand(0, 2);
+        ShadowLooper.idleMainLooper();
+
+        assertFalse(activity.connected);
+        assertEquals(activity.getString(R.string.activity_main_tap_connect),
+                ((TextView) activity.findViewById(R.id.clicktoconnectTips_connect_report)).getText().toString());
     }
 }
