@@ -1,4 +1,4 @@
-// Replacement for the app's backend (VpnApi's https://api.example/api/v1/...): a small HTTP server on 127.0.0.1 that registers users, issues server tickets, keeps ping stats, purchase notices and event tracks, and serves the AdMob config it holds.
+// Replacement for the app's backend (VpnApi's https://api.example/api/v1/...): a small HTTP server on 127.0.0.1 that registers users, issues server tickets, serves the speed test's download, keeps ping stats, purchase notices and event tracks, and serves the AdMob config it holds.
 package backend;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -29,6 +29,9 @@ import java.util.Map;
  */
 public final class ApiServer {
     public static final String BASE_URL_SETTING = "rayvpn.api.base";
+
+    /** The size of the speed test's download. */
+    private static final long SPEED_TEST_BYTES = 1L << 30;
 
     private static ApiServer running;
 
@@ -104,6 +107,10 @@ public final class ApiServer {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
+        if ("GET".equals(exchange.getRequestMethod()) && exchange.getRequestURI().getPath().equals("/api/v1/speedtest")) {
+            sendSpeedTestFile(exchange);
+            return;
+        }
         JSONObject answer;
         int status = 200;
         try {
@@ -137,6 +144,19 @@ public final class ApiServer {
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
+        }
+    }
+
+    /** The speed test's download: SPEED_TEST_BYTES bytes, which the client may stop reading at any time. */
+    private static void sendSpeedTestFile(HttpExchange exchange) throws IOException {
+        byte[] chunk = new byte[64 * 1024];
+        exchange.sendResponseHeaders(200, SPEED_TEST_BYTES);
+        try (OutputStream out = exchange.getResponseBody()) {
+            for (long sent = 0; sent < SPEED_TEST_BYTES; sent += chunk.length) {
+                out.write(chunk);
+            }
+        } catch (IOException e) {
+            exchange.close();
         }
     }
 
