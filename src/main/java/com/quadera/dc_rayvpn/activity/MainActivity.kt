@@ -2,6 +2,7 @@ package com.quadera.dc_rayvpn.activity
 
 import ad.flow.confirm.AdCountdownManager
 import ad.flow.confirm.InterstitialAdManager
+import ad.flow.confirm.NativeAdWorkFlowManager
 import ads.interstitial.AdNativeDialog
 import ads.interstitial.PurchaseVipDialog
 import ads.rewarded.RewardAdHelper
@@ -96,7 +97,10 @@ class MainActivity : AppCompatActivity(), PurchaseVipDialog.VipDialogListener, A
 
     /** Shows the loaded interstitial while this screen is in front. */
     fun dispatchAdsUpdate() {
-        if (!isFinishing && !isDestroyed) InterstitialAdManager.instance.showAd()
+        if (isFinishing || isDestroyed) return
+        // The start interstitial is the countdown's; the back-press one is InterstitialAdManager's.
+        val startAd = AdCountdownManager.instance.adConfig.findAd { true }
+        if (startAd != null) AdCountdownManager.instance.adConfig.show(startAd) else InterstitialAdManager.instance.showAd()
     }
 
     /**
@@ -231,6 +235,7 @@ class MainActivity : AppCompatActivity(), PurchaseVipDialog.VipDialogListener, A
                 if (`this$0`.isFreeUser()) {
                     AdCountdownManager.instance.start(START_AD_TIMEOUT_S, MainAdCallback(0, this) as () -> Unit,
                         SplashAdCallback(1, MainActivityRef(`this$0`)) as () -> Unit, MainAdCallback(1, this) as () -> Unit)
+                    NativeAdWorkFlowManager.requestActivityMainBottomNativeAd(`this$0`)
                 }
             }
             MainActivityClosure19.INSTANCE()
