@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVpnService;
 
 import java.util.ArrayList;
@@ -39,12 +40,7 @@ public class ServerLocationActivityTest {
     public void listsTheBackendsServersAndAFreeUserConnectsToOneAfterTheRewardedVideo() throws Exception {
         ApiServer backend = ApiServer.start();
         ShadowVpnService.setPrepareResult(null);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Thread.sleep(3000);
-        ShadowLooper.idleMainLooper();
-        main.findViewById(R.id.server_linear).performClick();
-        Intent open = Shadows.shadowOf(main).getNextStartedActivity();
-        ServerLocationActivity screen = Robolectric.buildActivity(ServerLocationActivity.class, open).setup().get();
+        ServerLocationActivity screen = openFromTheMainScreen();
         RecyclerView list = screen.findViewById(R.id.server_location_recycleView);
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
@@ -82,6 +78,27 @@ public class ServerLocationActivityTest {
         assertTrue(screen.getConnected());
         VpnManager.INSTANCE.stopVpn("ServerLocationActivityTest");
         service.withIntent(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).startCommand(0, 2);
+    }
+
+    @Test
+    public void withoutTheVpnConsentATapOnlySaysSo() throws Exception {
+        ApiServer.start();
+        ShadowVpnService.setPrepareResult(new Intent("android.net.vpn.SETTINGS"));
+        ServerLocationActivity screen = openFromTheMainScreen();
+        RecyclerView list = screen.findViewById(R.id.server_location_recycleView);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(screen.getString(R.string.activity_main_have_no_vpn_permission), ShadowToast.getTextOfLatestToast());
+        assertEquals(-1, screen.getSelectedIndex());
+    }
+
+    private static ServerLocationActivity openFromTheMainScreen() throws InterruptedException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Thread.sleep(3000);
+        ShadowLooper.idleMainLooper();
+        main.findViewById(R.id.server_linear).performClick();
+        Intent open = Shadows.shadowOf(main).getNextStartedActivity();
+        return Robolectric.buildActivity(ServerLocationActivity.class, open).setup().get();
     }
 
     private static DialogFragment dialog(ServerLocationActivity screen, String tag) {
