@@ -76,6 +76,8 @@ public class ServerLocationActivityTest {
             ShadowLooper.idleMainLooper();
         }
         assertTrue(screen.getConnected());
+        // The rewarded connection is marked for the tunnel service's time limit.
+        assertEquals(1, screen.getSharedPreferences("rayvpn_sp_data", 0).getInt("ServerLocation_RewardedAd_onUserEarnedReward", 0));
         VpnManager.INSTANCE.stopVpn("ServerLocationActivityTest");
         service.withIntent(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).startCommand(0, 2);
     }
