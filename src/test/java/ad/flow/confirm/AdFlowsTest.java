@@ -52,7 +52,7 @@ public class AdFlowsTest {
     }
 
     /** The main screen as the launcher starts it, once the free account and the servers loaded. */
-    static MainActivity startMain() throws Exception {
+    public static MainActivity startMain() throws Exception {
         ApiServer.start();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         for (int i = 0; i < 100 && AdCountdownManager.timer == null; i++) {
