@@ -38,24 +38,24 @@ public class VpnApiTest {
     @Test
     public void tracksStatsAndPurchasesReachTheBackendAndTheAdMobConfigLoads() throws Exception {
         int events = backend.getEvents().size();
-        VipInfo vip = new VipInfo(0L, "10.1.0.7", "JP", "node7", "127.0.0.1", 4433, "", "", 0L, 0L, 0, "SN7", "", "", "Tokyo");
+        VipInfo vip = new VipInfo(0L, "127.0.0.1", "JP", "node7", "127.0.0.1", 4433, "", "", 0L, 0L, 0, "SN7", "", "", "Tokyo");
         VpnApi.instance.trackEvent("connect_fail", vip, null, "timeout", 120, null);
         purchase("GPA.1", "sig1").save();
         VpnApi.instance.reportPurchaseTokens();
-        new VipPingStats("10.1.0.7", 85.0).save();
+        new VipPingStats("127.0.0.1", 85.0).save();
         VpnApi.instance.reportPingStats();
 
         List<JSONObject> tracked = backend.getEvents();
         assertEquals(events + 1, tracked.size());
         JSONObject event = tracked.get(events);
         assertEquals("connect_fail", event.getString("event_name"));
-        assertEquals("10.1.0.7", event.getString("vip"));
+        assertEquals("127.0.0.1", event.getString("vip"));
         assertEquals("120", event.getString("latency"));
         List<JSONObject> purchases = backend.getPurchases();
         assertEquals("{\"orderId\":\"GPA.1\"}", purchases.get(purchases.size() - 1).getString("receipt"));
         assertTrue(LitePal.findAll(PurchaseModel.class).isEmpty());
         List<JSONObject> stats = backend.getPingStats();
-        assertEquals("10.1.0.7", stats.get(stats.size() - 1).getString("ip"));
+        assertEquals("127.0.0.1", stats.get(stats.size() - 1).getString("ip"));
         assertEquals(85.0, stats.get(stats.size() - 1).getDouble("delay"), 0);
         assertTrue(LitePal.findAll(VipPingStats.class).isEmpty());
 
