@@ -60,6 +60,31 @@ public class MainActivityTest {
         return intent;
     }
 
+    /** Taps the connect button, answers the VPN consent and hands the started service its intent. */
+    private ServiceController<DyVpnService> connect(MainActivity activity) throws InterruptedException {
+        ShadowVpnService.setPrepareResult(null);
+        activity.getProgressBar().performClick();
+        Intent start = nextStartedService();
+        assertNotNull(start);
+        ServiceController<DyVpnService> service = Robolectric.buildService(DyVpnService.class, start).create().startCommand(0, 1);
+        for (int i = 0; i < 100 && !activity.connected; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        return service;
+    }
+
+    /** The tunnel's notification once its speed timer has drawn it. */
+    private Notification connectedNotification() throws InterruptedException {
+        Notification notification = null;
+        for (int i = 0; i < 50 && (notification == null || notification.actions == null); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+            notification = Shadows.shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(17);
+        }
+        return notification;
+    }
+
     @Test
     public void startStoresTheAdUnitsAndShowsTheConnectState() throws Exception {
         MainActivity activity = startMainScreen();
@@ -75,28 +100,15 @@ public class MainActivityTest {
     public void connectsAndDisconnectsFromTheConnectButton() throws Exception {
         MainActivity activity = startMainScreen();
         int tickets = backend.getTickets().size();
-        ShadowVpnService.setPrepareResult(null);
 
-        activity.getProgressBar().performClick();
-        Intent start = nextStartedService();
-        assertNotNull(start);
-        ServiceController<DyVpnService> service = Robolectric.buildService(DyVpnService.class, start).create().startCommand(0, 1);
-        for (int i = 0; i < 100 && !activity.connected; i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper();
-        }
+        ServiceController<DyVpnService> service = connect(activity);
 
         assertTrue(activity.connected);
         assertEquals(tickets + 1, backend.getTickets().size());
         assertNotNull(ShadowVpnServiceBuilder.device);
         assertEquals(activity.getString(R.string.activity_main_connection_report),
                 ((TextView) activity.findViewById(R.id.clicktoconnectTips_connect_report)).getText().toString());
-        Notification notification = null;
-        for (int i = 0; i < 50 && (notification == null || notification.actions == null); i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper();
-            notification = Shadows.shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(17);
-        }
+        Notification notification = connectedNotification();
         assertEquals(app.getString(R.string.notification_free_title), notification.extras.getString(Notification.EXTRA_TITLE));
         assertEquals(app.getString(R.string.notify_stop_action), notification.actions[0].title.toString());
 
@@ -107,5 +119,20 @@ public class MainActivityTest {
         assertFalse(activity.connected);
         assertEquals(activity.getString(R.string.activity_main_tap_connect),
                 ((TextView) activity.findViewById(R.id.clicktoconnectTips_connect_report)).getText().toString());
+    }
+
+    @Test
+    public void notificationStopActionDisconnects() throws Exception {
+        MainActivity activity = startMainScreen();
+        ServiceController<DyVpnService> service = connect(activity);
+        assertTrue(activity.connected);
+
+        connectedNotification().actions[0].actionIntent.send();
+        ShadowLooper.idleMainLooper();
+        service.withIntent(nextStartedService()).startCommand(0, 2);
+        ShadowLooper.idleMainLooper();
+
+        assertFalse(activity.connected);
+        assertEquals(app.getString(R.string.notify_connect_action), connectedNotification().actions[0].title.toString());
     }
 }
