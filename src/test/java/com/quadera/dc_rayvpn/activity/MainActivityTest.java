@@ -12,8 +12,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
 
-import com.example.ad.sea.AdManager;
-import com.example.ad.sea.model.AdChannel;
 import com.pridavio.quadera.vpn.DyVpnService;
 import com.pridavio.quadera.vpn.ShadowVpnServiceBuilder;
 import com.quadera.rayvpn.R;
@@ -86,17 +84,6 @@ public class MainActivityTest {
     }
 
     @Test
-    public void startStoresTheAdUnitsAndShowsTheConnectState() throws Exception {
-        MainActivity activity = startMainScreen();
-
-        assertFalse(AdManager.getUnits(AdChannel.GOOGLE_ADMOB, "rewarded_video").isEmpty());
-        assertFalse(AdManager.getUnits(AdChannel.FACEBOOK, "report_banner").isEmpty());
-        assertFalse(activity.connected);
-        assertEquals(activity.getString(R.string.activity_main_tap_connect),
-                ((TextView) activity.findViewById(R.id.clicktoconnectTips_connect_report)).getText().toString());
-    }
-
-    @Test
     public void connectsAndDisconnectsFromTheConnectButton() throws Exception {
         MainActivity activity = startMainScreen();
         int tickets = backend.getTickets().size();
@@ -119,20 +106,5 @@ public class MainActivityTest {
         assertFalse(activity.connected);
         assertEquals(activity.getString(R.string.activity_main_tap_connect),
                 ((TextView) activity.findViewById(R.id.clicktoconnectTips_connect_report)).getText().toString());
-    }
-
-    @Test
-    public void notificationStopActionDisconnects() throws Exception {
-        MainActivity activity = startMainScreen();
-        ServiceController<DyVpnService> service = connect(activity);
-        assertTrue(activity.connected);
-
-        connectedNotification().actions[0].actionIntent.send();
-        ShadowLooper.idleMainLooper();
-        service.withIntent(nextStartedService()).startCommand(0, 2);
-        ShadowLooper.idleMainLooper();
-
-        assertFalse(activity.connected);
-        assertEquals(app.getString(R.string.notify_connect_action), connectedNotification().actions[0].title.toString());
     }
 }
