@@ -30,8 +30,8 @@ import java.util.Map;
 public final class ApiServer {
     public static final String BASE_URL_SETTING = "rayvpn.api.base";
 
-    /** The size of the speed test's download. */
-    private static final long SPEED_TEST_BYTES = 1L << 30;
+    /** The size of the speed test's download: a whole number of 64 KiB chunks under 2 GiB, the most the speed-test client counts. */
+    private static final long SPEED_TEST_BYTES = (1L << 31) - (64 << 10);
 
     private static ApiServer running;
 

@@ -1,6 +1,7 @@
 package com.quadera.dc_rayvpn.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import android.widget.TextView;
@@ -14,6 +15,8 @@ import org.litepal.LitePal;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -25,8 +28,10 @@ public class UpgradeVipActivityTest {
     public void showsTheStorePlansAndPayingFailsUnpaid() throws Exception {
         ApiServer.start();
         int purchasesBefore = LitePal.findAll(PurchaseModel.class).size();
-        UpgradeVipActivity activity = Robolectric.buildActivity(UpgradeVipActivity.class).setup().get();
+        ActivityController<UpgradeVipActivity> controller = Robolectric.buildActivity(UpgradeVipActivity.class).setup();
+        UpgradeVipActivity activity = controller.get();
         ShadowLooper.idleMainLooper();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals("$1.99", text(activity, R.id.vip_product_price1));
         assertEquals("$4.99", text(activity, R.id.vip_product_price2));
         assertEquals("VIP for one year", text(activity, R.id.vip_product_description3));
@@ -38,6 +43,7 @@ public class UpgradeVipActivityTest {
         assertEquals(activity.getString(R.string.upgrade_vip_subscribe_fail), ShadowToast.getTextOfLatestToast());
         assertNull(Shadows.shadowOf(activity).getNextStartedActivity());
         assertEquals(purchasesBefore, LitePal.findAll(PurchaseModel.class).size());
+        controller.pause().stop().destroy();
     }
 
     private static String text(UpgradeVipActivity activity, int id) {

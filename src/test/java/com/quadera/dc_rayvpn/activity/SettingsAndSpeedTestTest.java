@@ -1,0 +1,85 @@
+package com.quadera.dc_rayvpn.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.appcore.common.support.StartupTasks;
+import com.quadera.dc_rayvpn.model.PurchaseModel;
+import com.quadera.rayvpn.R;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.math.BigDecimal;
+
+import backend.ApiServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingsAndSpeedTestTest {
+    @Test
+    public void settingsShowTheAccountAndPlanAndOpenUpgradeRatingAndSharing() throws Exception {
+        ApiServer.start();
+        StartupTasks.Companion.getInstance().start();
+        PurchaseModel purchase = new PurchaseModel("GPA.1", "com.quadera.rayvpn", "rayvpn_month_plan", 1L, 0, null,
+                "token", "signature", "{}", null, true);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SettingsActivity.class).putExtra("purchaseModel", purchase);
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class, intent).setup().get();
+        assertEquals("free", text(activity, R.id.accountType));
+        assertEquals("rayvpn_month_plan", text(activity, R.id.uerProduct));
+        assertFalse(text(activity, R.id.userAgentContent).isEmpty());
+
+        ShadowActivity shadow = shadowOf(activity);
+        activity.findViewById(R.id.setting_upgrade_vip).performClick();
+        assertEquals(UpgradeVipActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+        activity.findViewById(R.id.setting_tap_star).performClick();
+        assertEquals("market://details?id=" + activity.getPackageName(), shadow.getNextStartedActivity().getDataString());
+        activity.findViewById(R.id.setting_share_ray_vpn).performClick();
+        Intent share = shadow.getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("?id=" + activity.getPackageName()));
+    }
+
+    @Test
+    public void speedTestMeasuresTheBackendDownloadAndReportsTheAverage() throws Exception {
+        ApiServer server = ApiServer.start();
+        int eventsBefore = server.getEvents().size();
+        ActivityController<SpeedTestActivity> controller = Robolectric.buildActivity(SpeedTestActivity.class).setup();
+        SpeedTestActivity activity = controller.get();
+        TextView start = activity.findViewById(R.id.start_test);
+        start.performClick();
+        boolean sawRunning = false;
+        JSONObject report = null;
+        for (int i = 0; i < 300 && report == null; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+            sawRunning |= start.getText().toString().equals(activity.getString(R.string.speed_test_end_test));
+            for (JSONObject event : server.getEvents().subList(eventsBefore, server.getEvents().size())) {
+                if (event.getString("event_name").equals("speed_test")) {
+                    report = event;
+                }
+            }
+        }
+        assertTrue(sawRunning);
+        assertEquals(activity.getString(R.string.speed_test_start_test), start.getText().toString());
+        assertTrue(activity.getSpeed() > 0);
+        assertEquals(activity.formatSpeed(activity.getSpeed()), text(activity, R.id.speed_test_download_speed));
+        assertTrue(new BigDecimal(report.getString("ext")).signum() > 0);
+        controller.pause().stop().destroy();
+    }
+
+    private static String text(android.app.Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+}
