@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.math.BigDecimal;
+import java.util.List;
 
 import backend.ApiServer;
 
@@ -65,7 +66,8 @@ public class SettingsAndSpeedTestTest {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper();
             sawRunning |= start.getText().toString().equals(activity.getString(R.string.speed_test_end_test));
-            for (JSONObject event : server.getEvents().subList(eventsBefore, server.getEvents().size())) {
+            List<JSONObject> events = server.getEvents();
+            for (JSONObject event : events.subList(eventsBefore, events.size())) {
                 if (event.getString("event_name").equals("speed_test")) {
                     report = event;
                 }
