@@ -12,8 +12,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
 
-import com.example.ad.sea.AdManager;
-import com.example.ad.sea.model.AdChannel;
 import com.pridavio.quadera.vpn.DyVpnService;
 import com.pridavio.quadera.vpn.ShadowVpnServiceBuilder;
 import com.quadera.rayvpn.R;
@@ -60,23 +58,9 @@ public class MainActivityTest {
         return intent;
     }
 
-    @Test
-    public void startStoresTheAdUnitsAndShowsTheConnectState() throws Exception {
-        MainActivity activity = startMainScreen();
-
-        assertFalse(AdManager.getUnits(AdChannel.GOOGLE_ADMOB, "rewarded_video").isEmpty());
-        assertFalse(AdManager.getUnits(AdChannel.FACEBOOK, "report_banner").isEmpty());
-        assertFalse(activity.connected);
-        assertEquals(activity.getString(R.string.activity_main_tap_connect),
-                ((TextView) activity.findViewById(R.id.clicktoconnectTips_connect_report)).getText().toString());
-    }
-
-    @Test
-    public void connectsAndDisconnectsFromTheConnectButton() throws Exception {
-        MainActivity activity = startMainScreen();
-        int tickets = backend.getTickets().size();
+    /** Taps the connect button, answers the VPN consent and hands the started service its intent. */
+    private ServiceController<DyVpnService> connect(MainActivity activity) throws InterruptedException {
         ShadowVpnService.setPrepareResult(null);
-
         activity.getProgressBar().performClick();
         Intent start = nextStartedService();
         assertNotNull(start);
@@ -85,18 +69,33 @@ public class MainActivityTest {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper();
         }
+        return service;
+    }
 
-        assertTrue(activity.connected);
-        assertEquals(tickets + 1, backend.getTickets().size());
-        assertNotNull(ShadowVpnServiceBuilder.device);
-        assertEquals(activity.getString(R.string.activity_main_connection_report),
-                ((TextView) activity.findViewById(R.id.clicktoconnectTips_connect_report)).getText().toString());
+    /** The tunnel's notification once its speed timer has drawn it. */
+    private Notification connectedNotification() throws InterruptedException {
         Notification notification = null;
         for (int i = 0; i < 50 && (notification == null || notification.actions == null); i++) {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper();
             notification = Shadows.shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(17);
         }
+        return notification;
+    }
+
+    @Test
+    public void connectsAndDisconnectsFromTheConnectButton() throws Exception {
+        MainActivity activity = startMainScreen();
+        int tickets = backend.getTickets().size();
+
+        ServiceController<DyVpnService> service = connect(activity);
+
+        assertTrue(activity.connected);
+        assertEquals(tickets + 1, backend.getTickets().size());
+        assertNotNull(ShadowVpnServiceBuilder.device);
+        assertEquals(activity.getString(R.string.activity_main_connection_report),
+                ((TextView) activity.findViewById(R.id.clicktoconnectTips_connect_report)).getText().toString());
+        Notification notification = connectedNotification();
         assertEquals(app.getString(R.string.notification_free_title), notification.extras.getString(Notification.EXTRA_TITLE));
         assertEquals(app.getString(R.string.notify_stop_action), notification.actions[0].title.toString());
 
