@@ -53,6 +53,9 @@ public class ConnectReportActivityTest {
         report.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertTrue(report.isFinishing());
         assertNotNull(next(report, MainActivity.class.getName()));
+        // The main screen's report row reopens the running connection's report, which counts on.
+        main.findViewById(R.id.clicktoconnect_rel).performClick();
+        assertTrue(seconds(open(main, ConnectReportActivity.class)) >= connectedSeconds);
 
         // Traffic goes through, then the tunnel goes down: the report sums up the connection.
         ShadowTrafficStats.setTotalRxBytes(1_500_000);
