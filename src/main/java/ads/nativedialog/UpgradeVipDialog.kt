@@ -37,7 +37,7 @@ import ad.flow.confirm.FlowConfirmNativeAdManager2
 import ad.flow.confirm.NativeAdWorkFlowManager
 import com.quadera.rayvpn.R
 import com.common.text.helper.StringHelper as StringUtils
-import support.config.remote.DoubleCheckProvider
+import settings.remote.provider.DoubleCheckProvider
 
 class UpgradeVipDialog : DialogFragment() {
     companion object {

@@ -1,7 +1,7 @@
 package app.ads.config
 
 import android.content.Context
-import core.storage.prefs.DoubleCheckProvider
+import common.storage.prefs.DoubleCheckProvider
 
 object AdUnitProvider {
     /**

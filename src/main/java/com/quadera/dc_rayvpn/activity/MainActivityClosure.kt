@@ -1,7 +1,7 @@
 package com.quadera.dc_rayvpn.activity
 
 import com.quadera.rayvpn.R
-import shared.util.ui.DoubleCheckProvider
+import common.util.ext.DoubleCheckProvider
 
 /**
  * Runnable whose work is picked by mode; target must be a MainActivity or the cast throws

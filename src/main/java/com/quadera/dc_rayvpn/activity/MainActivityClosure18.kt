@@ -1,7 +1,7 @@
 package com.quadera.dc_rayvpn.activity
 
 import ad.flow.confirm.AdCountdownManager
-import shared.util.ui.DoubleCheckProvider
+import common.util.ext.DoubleCheckProvider
 
 class MainActivityClosure18(
     private val mode: Int,
