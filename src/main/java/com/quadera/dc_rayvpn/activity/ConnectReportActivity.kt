@@ -32,7 +32,7 @@ import ad.flow.confirm.FlowConfirmGoogleNativeAdManager.INSTANCE as SecondaryNat
 import ad.flow.confirm.StateListener
 import com.example.ad.sea.model.AdItem as MutitypeBean
 import com.example.ad.sea.type.AdType
-import com.android.tools.r8.GeneratedOutlineSupport
+import com.common.text.helper.StringHelper
 import com.bumptech.glide.Glide
 import com.quadera.dc_rayvpn.model.AccountRole
 import com.quadera.dc_rayvpn.vns.LastTimeConnectVipInfo
@@ -107,7 +107,7 @@ class ConnectReportActivity : InterstitialHelper(), CustomAdapt {
 
         val googleSizeText = "MutitypeBean.type_google googleDataList.size =  " + googleAdList.size
         val fbSizeBuilder = StringBuilder().append("MutitypeBean.type_facebook fbDataList.size = ")
-        GeneratedOutlineSupport.`O8〇oO8〇88`(fbAdList, fbSizeBuilder)
+        StringHelper.logList(fbAdList, fbSizeBuilder)
         val hasFbText = "hasFBNative = $hasFbNative"
         val hasGoogleText = "hasGoogleNative = $hasGoogleNative"
 
@@ -165,7 +165,7 @@ class ConnectReportActivity : InterstitialHelper(), CustomAdapt {
             val nativeAdCallToAction: Button = fbAdView.findViewById(R.id.native_ad_call_to_action)
             val adChoicesContainer = fbAdView.findViewById<RelativeLayout>(R.id.native_fb_report_top)
 
-            if (GeneratedOutlineSupport.`O8〇oO8〇88`(fbNativeAd, nativeAdTitle, nativeAdBody)) {
+            if (StringHelper.hasTitleAndBody(fbNativeAd, nativeAdTitle, nativeAdBody)) {
                 nativeAdCallToAction.visibility = View.VISIBLE
             } else {
                 nativeAdCallToAction.visibility = View.INVISIBLE
@@ -173,7 +173,7 @@ class ConnectReportActivity : InterstitialHelper(), CustomAdapt {
 
 
 
-            var clickableViews = GeneratedOutlineSupport.`O8〇oO8〇88`(
+            var clickableViews = StringHelper.clickableViews(
                 fbNativeAd, nativeAdCallToAction,
                 nativeAdTitle, nativeAdCallToAction, nativeAdBody
             )
@@ -226,30 +226,30 @@ class ConnectReportActivity : InterstitialHelper(), CustomAdapt {
 
 
             val isEmpty =
-                GeneratedOutlineSupport.`O8〇oO8〇88`(
+                StringHelper.validateHeadline(
                     item,
-                    GeneratedOutlineSupport.`O8〇oO8〇88`(item, googleAdView.headlineView as TextView, googleAdView)
+                    StringHelper.bindHeadline(item, googleAdView.headlineView as TextView, googleAdView)
                 ) == null
             if (isEmpty) {
-                GeneratedOutlineSupport.`O8〇oO8〇88`(googleAdView, "adView.bodyView", View.INVISIBLE)
+                StringHelper.setViewVisibility(googleAdView, "adView.bodyView", View.INVISIBLE)
             } else {
-                val bodyView = GeneratedOutlineSupport.`〇o0〇o0`(googleAdView, "adView.bodyView", View.VISIBLE)
+                val bodyView = StringHelper.showView(googleAdView, "adView.bodyView", View.VISIBLE)
                 (bodyView as TextView).text = item.body
             }
 
 
             if (item.callToAction == null) {
-                GeneratedOutlineSupport.`〇Ooo`(googleAdView, "adView.callToActionView", View.INVISIBLE)
+                StringHelper.setCallToActionVisibility(googleAdView, "adView.callToActionView", View.INVISIBLE)
             } else {
-                val callToActionView = GeneratedOutlineSupport.`〇oO`(googleAdView, "adView.callToActionView", View.VISIBLE)
+                val callToActionView = StringHelper.showCallToActionView(googleAdView, "adView.callToActionView", View.VISIBLE)
                 (callToActionView as Button).text = item.callToAction
             }
 
 
             if (item.icon == null) {
-                GeneratedOutlineSupport.`〇O8`(googleAdView, "adView.iconView", View.GONE)
+                StringHelper.setIconVisibility(googleAdView, "adView.iconView", View.GONE)
             } else {
-                GeneratedOutlineSupport.`O8〇oO8〇88`(
+                StringHelper.loadIcon(
                     googleAdView.iconView as ImageView,
                     item.icon.drawable, googleAdView, "adView.iconView", View.VISIBLE)
             }
@@ -260,7 +260,7 @@ class ConnectReportActivity : InterstitialHelper(), CustomAdapt {
 
             val vc = item.videoController
             if (vc.hasVideoContent()) {
-                GeneratedOutlineSupport.`O8〇oO8〇88`(
+                StringHelper.formatLog(
                     "Video status: Ad contains a %.2f:1 video asset:",
                     vc, "vc").append(vc.aspectRatio).toString()
                 vc.setVideoLifecycleCallbacks(ConnectReportActivityClosure())
@@ -752,7 +752,7 @@ class ConnectReportActivity : InterstitialHelper(), CustomAdapt {
         if (adList.size == 0) adList = NativeAdLoader.instance.drainCache()
         if (adList.size == 0) adList = FallbackNativeAdLoader.drainCache()
 
-        GeneratedOutlineSupport.`O8〇oO8〇88`(adList, GeneratedOutlineSupport.`O8〇oO8〇88`("adList.size = "))
+        StringHelper.logList(adList, StringBuilder("adList.size = "))
         // Both lists are rebuilt from scratch on each call, so stale ads are dropped.
         googleAdList.clear()
         fbAdList.clear()
@@ -763,10 +763,10 @@ class ConnectReportActivity : InterstitialHelper(), CustomAdapt {
                 
                 val item = adList[i].ad
                 if (item is UnifiedNativeAd) {
-                    GeneratedOutlineSupport.`O8〇oO8〇88`(11, item, googleAdList)
+                    StringHelper.addAd(11, item, googleAdList)
                 } else if (item is NativeAd) {
 
-                    GeneratedOutlineSupport.`O8〇oO8〇88`(10, item, fbAdList)
+                    StringHelper.addAd(10, item, fbAdList)
                 }
             } else {
 
