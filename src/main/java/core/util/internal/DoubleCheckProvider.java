@@ -4,7 +4,6 @@ import android.content.Context;
 import android.os.IBinder;
 import android.util.Log;
 
-import app.crypto.keccak.CancellableTask;
 import app.crypto.keccak.FetchResult;
 
 import com.google.android.gms.internal.ads.zzayz;
@@ -16,9 +15,7 @@ import java.util.function.Function;
 /** Preconditions, settled futures, time limits, logging and loading of remote (dynamite) classes. */
 public final class DoubleCheckProvider extends inject.internal.checks.DoubleCheckProvider {
     public static <V> FetchResult<V> immediateFuture(V value) {
-        CancellableTask<V> future = new CancellableTask<>();
-        future.set(value);
-        return future;
+        return lib.support.util.DoubleCheckProvider.immediateResult(value);
     }
 
     public static <V> FetchResult<V> withTimeout(FetchResult<V> future, long time, TimeUnit unit, ScheduledExecutorService scheduler) {
