@@ -1,12 +1,9 @@
 package lib.support.util;
 
-import android.util.Log;
-
 import app.crypto.keccak.CurveId;
 import app.crypto.keccak.CurveType;
 import app.crypto.keccak.EcParams;
 import app.crypto.keccak.FetchResult;
-import app.crypto.keccak.CancellableTask;
 
 import java.security.AlgorithmParameters;
 import java.security.GeneralSecurityException;
@@ -44,16 +41,14 @@ public final class DoubleCheckProvider {
     }
 
     public static <V> FetchResult<V> immediateResult(V value) {
-        CancellableTask<V> result = new CancellableTask<>();
-        result.set(value);
-        return result;
+        return core.util.internal.DoubleCheckProvider.immediateFuture(value);
     }
 
     public static void reportError(Throwable error, String where) {
-        Log.e("Ads", where, error);
+        logError(where, error);
     }
 
     public static void logError(String message, Throwable error) {
-        Log.e("Ads", message, error);
+        core.util.internal.DoubleCheckProvider.logError(message, error);
     }
 }
