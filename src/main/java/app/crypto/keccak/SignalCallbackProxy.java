@@ -5,33 +5,26 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 /** Calls a signal callback in another process: transaction 1 carries the signals, 2 the failure. */
-public final class SignalCallbackProxy implements SignalCallback {
-    private final IBinder remote;
-
+public final class SignalCallbackProxy extends BinderProxy implements SignalCallback {
     public SignalCallbackProxy(IBinder remote) {
-        this.remote = remote;
-    }
-
-    @Override
-    public IBinder asBinder() {
-        return remote;
+        super(remote, DESCRIPTOR);
     }
 
     @Override
     public void onSuccess(String signals) throws RemoteException {
-        transact(1, signals);
+        call(1, signals);
     }
 
     @Override
     public void onFailure(String message) throws RemoteException {
-        transact(2, message);
+        call(2, message);
     }
 
-    private void transact(int code, String value) throws RemoteException {
-        Parcel data = Parcel.obtain();
+    /** Unlike BinderProxy's calls, a failed call reaches the caller as the RemoteException it is. */
+    private void call(int code, String value) throws RemoteException {
+        Parcel data = obtainParcel();
         Parcel reply = Parcel.obtain();
         try {
-            data.writeInterfaceToken(DESCRIPTOR);
             data.writeString(value);
             remote.transact(code, data, reply, 0);
             reply.readException();
