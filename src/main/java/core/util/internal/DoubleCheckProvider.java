@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.IBinder;
 import android.util.Log;
 
+import app.crypto.keccak.CancellableTask;
 import app.crypto.keccak.FetchResult;
 
 import com.google.android.gms.internal.ads.zzayz;
@@ -15,7 +16,9 @@ import java.util.function.Function;
 /** Preconditions, settled futures, time limits, logging and loading of remote (dynamite) classes. */
 public final class DoubleCheckProvider extends inject.internal.checks.DoubleCheckProvider {
     public static <V> FetchResult<V> immediateFuture(V value) {
-        return lib.support.util.DoubleCheckProvider.immediateResult(value);
+        CancellableTask<V> future = new CancellableTask<>();
+        future.set(value);
+        return future;
     }
 
     public static <V> FetchResult<V> withTimeout(FetchResult<V> future, long time, TimeUnit unit, ScheduledExecutorService scheduler) {
