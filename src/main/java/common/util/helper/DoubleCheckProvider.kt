@@ -1,11 +1,11 @@
 package common.util.helper
 
 import android.app.Activity
-import android.content.Context
 import android.widget.Toast
 import com.quadera.dc_rayvpn.vns.VipInfo
 import com.quadera.dc_rayvpn.vns.VipPingSemaphore
 import org.litepal.LitePal
+import support.tools.common.NetWorkUtil
 
 /** The server switch's helpers: choosing a server, the reward flag and messages. */
 object DoubleCheckProvider {
@@ -22,8 +22,7 @@ object DoubleCheckProvider {
     /** Keeps the reward flag in the store that the tunnel service reads and clears it from. */
     @JvmStatic
     fun trackRewardedAd(activity: Activity, key: String, value: Int) {
-        activity.getSharedPreferences("rayvpn_sp_data", Context.MODE_PRIVATE).edit()
-            .putInt(key, value).apply()
+        NetWorkUtil.setParam(activity, key, value)
     }
 
     @JvmStatic
