@@ -147,15 +147,19 @@ public final class ApiServer {
         }
     }
 
-    /** The speed test's download: SPEED_TEST_BYTES bytes, which the client may stop reading at any time. */
+    /**
+     * The speed test's download: SPEED_TEST_BYTES bytes at most 64 KB a millisecond, as a link
+     * would pace it, so a timed test ends before the file; the client may stop reading at any time.
+     */
     private static void sendSpeedTestFile(HttpExchange exchange) throws IOException {
         byte[] chunk = new byte[64 * 1024];
         exchange.sendResponseHeaders(200, SPEED_TEST_BYTES);
         try (OutputStream out = exchange.getResponseBody()) {
             for (long sent = 0; sent < SPEED_TEST_BYTES; sent += chunk.length) {
                 out.write(chunk);
+                Thread.sleep(1);
             }
-        } catch (IOException e) {
+        } catch (IOException | InterruptedException e) {
             exchange.close();
         }
     }
