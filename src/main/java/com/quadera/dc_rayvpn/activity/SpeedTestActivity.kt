@@ -1,5 +1,9 @@
 package com.quadera.dc_rayvpn.activity
 
+import ads.nativedialog.NativeAdDialogFragment
+import ads.nativedialog.UpgradeVipDialog
+import ads.rewarded.RewardAdHelper
+import android.content.Intent
 import android.os.Bundle
 import android.widget.Button
 import android.widget.TextView
@@ -9,6 +13,8 @@ import app.ui.speedtest.SpeedTestListener
 import app.util.log.VpnApi
 import app.vpn.VpnManager
 import com.anderson.dashboardview.view.DashboardView
+import com.example.ad.sea.RewardVideoManager
+import com.quadera.dc_rayvpn.model.AccountRole
 import com.quadera.rayvpn.R
 import fr.bmartel.speedtest.SpeedTestSocket
 import java.math.BigDecimal
@@ -16,9 +22,11 @@ import java.util.Locale
 
 /**
  * Measures the download speed from the backend for testDelay ms, sampled every sampleInterval ms;
- * SpeedTestListener shows the samples on the dial and the peak at the end.
+ * SpeedTestListener shows the samples on the dial and the peak at the end. A free account first
+ * passes UpgradeVipDialog: upgrade, or a rewarded video and then NativeAdDialogFragment's OK.
  */
-class SpeedTestActivity : AppCompatActivity() {
+class SpeedTestActivity : AppCompatActivity(), UpgradeVipDialog.VipDialogListener,
+    NativeAdDialogFragment.NativeAdDialogListener, RewardVideoManager.RewardCallback {
     /** Sum of the samples in KB/s, for the average. */
     var currentSpeed: BigDecimal? = BigDecimal.ZERO
     /** The latest sample in KB/s. */
@@ -31,6 +39,8 @@ class SpeedTestActivity : AppCompatActivity() {
     var dashboardView: DashboardView? = null
         private set
     private val socket = SpeedTestSocket()
+    /** The caller's account, which ConnectReportActivity passes; only "free" meets UpgradeVipDialog. */
+    private var accountRole: AccountRole? = null
 
     /** The views that the test's listener updates. */
     class DownloadTask(
@@ -42,6 +52,7 @@ class SpeedTestActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.speed_test)
+        accountRole = intent.getSerializableExtra("accountRole") as AccountRole?
         setSupportActionBar(findViewById<Toolbar>(R.id.speed_test_toolbar))
         dashboardView = findViewById(R.id.dashboardView)
         val task = DownloadTask(this, findViewById<TextView>(R.id.speed_test_download_speed)!!, findViewById<Button>(R.id.start_test)!!)
@@ -51,12 +62,37 @@ class SpeedTestActivity : AppCompatActivity() {
             if (task.startTestButton.text == getString(R.string.speed_test_end_test)) {
                 socket.forceStopTask()
                 task.startTestButton.setText(R.string.speed_test_start_test)
+            } else if (accountRole?.account_type?.lowercase(Locale.US) == "free") {
+                UpgradeVipDialog.instance.show(supportFragmentManager, UpgradeVipDialog.TAG)
             } else {
-                currentSpeed = BigDecimal.ZERO
-                speed = 0f
-                socket.startFixedDownload(VpnApi.apiBase + SPEED_TEST_PATH, testDelay, sampleInterval)
+                startTest()
             }
         }
+    }
+
+    private fun startTest() {
+        currentSpeed = BigDecimal.ZERO
+        speed = 0f
+        socket.startFixedDownload(VpnApi.apiBase + SPEED_TEST_PATH, testDelay, sampleInterval)
+    }
+
+    override fun onClickableChanged(canBeClick: Boolean) {
+        startActivity(Intent(this, UpgradeVipActivity::class.java))
+    }
+
+    override fun onVideoStateChanged(isPlaying: Boolean) {
+        RewardAdHelper.showRewardAd(this, this)
+    }
+
+    /** As the server list's skip, the skip of the dialog's ad plays the video too. */
+    override fun onSkipEnabledChanged(skipEnabled: Boolean) = onVideoStateChanged(true)
+
+    override fun onRewardResult(complete: Boolean) {
+        if (complete) NativeAdDialogFragment.show(supportFragmentManager, "SpeedTestHaveVideo")
+    }
+
+    override fun onAdResult(success: Boolean, msg: String) {
+        if (success) startTest()
     }
 
     override fun onDestroy() {

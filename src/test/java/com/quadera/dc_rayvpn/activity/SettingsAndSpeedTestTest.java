@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.appcore.common.support.StartupTasks;
+import com.quadera.dc_rayvpn.model.AccountRole;
 import com.quadera.dc_rayvpn.model.PurchaseModel;
 import com.quadera.rayvpn.R;
 
@@ -25,6 +26,9 @@ import org.robolectric.shadows.ShadowLooper;
 import java.math.BigDecimal;
 import java.util.List;
 
+import ads.nativedialog.NativeAdDialogFragment;
+import ads.nativedialog.UpgradeVipDialog;
+import ads.rewarded.RewardAdHelper;
 import backend.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -56,7 +60,7 @@ public class SettingsAndSpeedTestTest {
     public void speedTestMeasuresTheBackendDownloadAndReportsTheAverage() throws Exception {
         ApiServer server = ApiServer.start();
         int eventsBefore = server.getEvents().size();
-        ActivityController<SpeedTestActivity> controller = Robolectric.buildActivity(SpeedTestActivity.class).setup();
+        ActivityController<SpeedTestActivity> controller = open("vip");
         SpeedTestActivity activity = controller.get();
         TextView start = activity.findViewById(R.id.start_test);
         start.performClick();
@@ -79,6 +83,41 @@ public class SettingsAndSpeedTestTest {
         assertEquals(activity.formatSpeed(activity.getSpeed()), text(activity, R.id.speed_test_download_speed));
         assertTrue(new BigDecimal(report.getString("ext")).signum() > 0);
         controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void aFreeAccountUpgradesOrRunsTheTestAfterTheRewardedVideo() throws Exception {
+        ApiServer.start();
+        ActivityController<SpeedTestActivity> controller = open("free");
+        SpeedTestActivity activity = controller.get();
+        TextView start = activity.findViewById(R.id.start_test);
+        start.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(activity.getString(R.string.purchase_vip_to_speed_test),
+                ((TextView) UpgradeVipDialog.Companion.getInstance().getDialog().findViewById(R.id.native_dialog_title)).getText().toString());
+        UpgradeVipDialog.Companion.getInstance().getDialog().findViewById(R.id.native_dialog_upgradeVip_rel).performClick();
+        assertEquals(UpgradeVipActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        RewardAdHelper.getInstance().loadAd(activity);
+        ShadowLooper.idleMainLooper();
+        start.performClick();
+        ShadowLooper.idleMainLooper();
+        UpgradeVipDialog.Companion.getInstance().getDialog().findViewById(R.id.native_dialog_watchVideo_rel).performClick();
+        ShadowLooper.idleMainLooper();
+        NativeAdDialogFragment.INSTANCE.getDialog().findViewById(R.id.native_dialog_action_ok).performClick();
+        for (int i = 0; i < 100 && !start.getText().toString().equals(activity.getString(R.string.speed_test_end_test)); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(activity.getString(R.string.speed_test_end_test), start.getText().toString());
+        controller.pause().stop().destroy();
+    }
+
+    /** The speed test as the connection report's "Speed test" opens it, for an account of that type. */
+    private static ActivityController<SpeedTestActivity> open(String accountType) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SpeedTestActivity.class)
+                .putExtra("accountRole", new AccountRole(0, 0, accountType, accountType, 0, 1));
+        return Robolectric.buildActivity(SpeedTestActivity.class, intent).setup();
     }
 
     private static String text(android.app.Activity activity, int id) {
