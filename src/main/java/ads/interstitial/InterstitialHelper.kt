@@ -11,8 +11,11 @@ open class InterstitialHelper : AppCompatActivity() {
         AdLoader.preload(InterstitialAdManager.instance.adHelper, InterstitialAdManager.configStr.value as String, 0, null)
     }
 
-    /** Shows the loaded full-screen ad, if there is one. */
-    fun showFullNativeAd() {
-        InterstitialAdManager.instance.showAd()
+    /**
+     * Loads the full-screen ad (or takes the one loaded ahead) and shows it once it is loaded, within
+     * 5 s; onDone runs when it closes or fails to come.
+     */
+    fun showFullNativeAd(onDone: () -> Unit = {}) {
+        InterstitialAdManager.instance.showWithTimeout(5L, { if (!isFinishing) InterstitialAdManager.instance.showAd() }, onDone, onDone)
     }
 }

@@ -30,7 +30,7 @@ object NativeAdWorkFlowManager {
      * Runs the workflow for the main-screen bottom native ad. The order comes from stored config
      * or the built-in default.
      */
-    fun requestActivityMainBottomNativeAd(context: Context) {
+    fun requestActivityMainBottomNativeAd(context: Context, onLoaded: () -> Unit) {
         // The reference holds the WorkFlow once it is set below, so the node callbacks reach it
         // when results arrive.
         val flow = mainBottomFlow
@@ -132,7 +132,7 @@ object NativeAdWorkFlowManager {
         }
         // The flow is built only after every node is added. An empty map is still passed when all
         // order values are zero or less.
-        flow.set(WorkFlow(map))
+        flow.set(WorkFlow(map, onLoaded))
         flow.get()?.start()
     }
     

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.example.ad.sea.AdWrapper;
 import com.example.ad.sea.GoogleInterstitialAd;
@@ -17,6 +18,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.quadera.dc_rayvpn.activity.MainActivity;
 import com.quadera.dc_rayvpn.activity.UpgradeVipActivity;
+import com.quadera.rayvpn.R;
 
 import java.time.Duration;
 import java.util.List;
@@ -87,9 +89,12 @@ public class AdFlowsTest {
         assertTrue(AdCountdownManager.INSTANCE.getAdConfig().getAds().isEmpty());
         AdWrapper loaded = InterstitialAdManager.instance.getAdHelper().getAds().get(0);
         activity.onBackPressed();
-        shadowOf(Looper.getMainLooper()).idle();
-        // Shown and closed, released, and another one loaded ahead.
+        // Shown while the screen stays; the screen goes once it is closed.
         assertFalse(((GoogleInterstitialAd) loaded.ad).ad.isLoaded());
+        assertFalse(activity.isFinishing());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
+        // Released, and another one loaded ahead.
         List<AdWrapper> ads = InterstitialAdManager.instance.getAdHelper().getAds();
         assertEquals(1, ads.size());
         assertTrue(((GoogleInterstitialAd) ads.get(0).ad).ad.isLoaded());
@@ -107,10 +112,12 @@ public class AdFlowsTest {
     }
 
     @Test
-    public void mainScreenBottomNativeAdFillsTheFacebookVideoCache() throws Exception {
-        startMain();
-        List<AdWrapper> ads = AdPreloadManager.instance.drainCache();
-        assertEquals(1, ads.size());
+    public void mainScreenShowsTheBottomNativeAd() throws Exception {
+        MainActivity activity = startMain();
+        // The chain's Facebook video ad is taken from its cache and bound at the screen's bottom.
+        assertTrue(AdPreloadManager.instance.drainCache().isEmpty());
+        TextView title = activity.findViewById(R.id.activity_main_native_ad).findViewById(R.id.native_ad_title);
+        assertFalse(title.getText().toString().isEmpty());
     }
 
     @Test

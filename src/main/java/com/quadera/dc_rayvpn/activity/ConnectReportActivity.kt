@@ -114,163 +114,171 @@ class ConnectReportActivity : InterstitialHelper(), CustomAdapt {
         // A Facebook native ad takes precedence over a Google one. The other container is cleared
         // and hidden so only one ad shows.
         if (hasFbNative) {
-            val fbNativeAd = fbAdList[0].data as com.facebook.ads.NativeAd
-            val googleFrameLayout = findViewById<FrameLayout>(R.id.google_ad_frame)
-
-
-            if (googleFrameLayout != null) {
-                try {
-                    googleFrameLayout.removeAllViews()
-                    googleFrameLayout.visibility = View.GONE
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                }
-            }
-
-            val fbFrameLayout = findViewById<NativeAdLayout>(R.id.native_ad_container)
-            val inflater = LayoutInflater.from(this@ConnectReportActivity)
-
-
-            // The view is inflated with attachToRoot set to false and then added by hand, after
-            // the container has been cleared.
-            val fbAdView: RelativeLayout =
-                inflater.inflate(R.layout.activity_main_fb_native_ad_layout, fbFrameLayout, false) as RelativeLayout
-
-
-            fbFrameLayout?.let {
-                try {
-                    it.removeAllViews()
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                }
-            }
-
-            fbFrameLayout?.let {
-                try {
-                    it.addView(fbAdView)
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                }
-            }
-
-            val choicesContainer: LinearLayout = fbAdView.findViewById(R.id.ad_choices_container)
-            val adOptionsView = AdOptionsView(this, fbNativeAd, fbFrameLayout)
-            choicesContainer.removeAllViews()
-            choicesContainer.addView(adOptionsView, 0)
-
-            val nativeAdIcon: AdIconView = fbAdView.findViewById(R.id.native_ad_icon)
-            val nativeAdTitle: TextView = fbAdView.findViewById(R.id.native_ad_title)
-            val nativeAdMedia: MediaView = fbAdView.findViewById(R.id.native_ad_media)
-            val nativeAdBody: TextView = fbAdView.findViewById(R.id.native_ad_body)
-            val nativeAdCallToAction: Button = fbAdView.findViewById(R.id.native_ad_call_to_action)
-            val adChoicesContainer = fbAdView.findViewById<RelativeLayout>(R.id.native_fb_report_top)
-
-            if (StringHelper.hasTitleAndBody(fbNativeAd, nativeAdTitle, nativeAdBody)) {
-                nativeAdCallToAction.visibility = View.VISIBLE
-            } else {
-                nativeAdCallToAction.visibility = View.INVISIBLE
-            }
-
-
-
-            var clickableViews = StringHelper.clickableViews(
-                fbNativeAd, nativeAdCallToAction,
-                nativeAdTitle, nativeAdCallToAction, nativeAdBody
-            )
-
-            // The container, media and top area are added to the clickable views as well as the
-            // text views.
-            clickableViews.add(fbFrameLayout)
-            clickableViews.add(nativeAdMedia)
-            clickableViews.add(adChoicesContainer)
-
-            try {
-                fbNativeAd.registerViewForInteraction(
-                    fbAdView, nativeAdMedia, nativeAdIcon,
-                    clickableViews
-                )
-            } catch (e: Exception) {
-                e.printStackTrace()
-            }
-
-
+            bindNativeAd(this, fbAdList[0].data, findViewById(R.id.native_ad_container), findViewById(R.id.google_ad_frame))
         } else if (hasGoogleNative) {
-            val fbFrameLayout = findViewById<NativeAdLayout>(R.id.native_ad_container)
-            if (fbFrameLayout != null) {
-                try {
-                    fbFrameLayout.removeAllViews()
-                    fbFrameLayout.visibility = View.GONE
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                }
-            }
-
-            val googleFrameLayout = findViewById<FrameLayout>(R.id.google_ad_frame)
-            val inflater = LayoutInflater.from(this@ConnectReportActivity)
-            val googleAdView = inflater.inflate(R.layout.activity_main_google_ad_native_unified, null) as UnifiedNativeAdView
-
             // A Google ad is picked at random among the cached ones. The list is non-empty on this
             // branch.
             val randomIndex = (0 until googleAdList.size).random()
-            val item = googleAdList[randomIndex].data as UnifiedNativeAd
+            bindNativeAd(this, googleAdList[randomIndex].data, findViewById(R.id.native_ad_container), findViewById(R.id.google_ad_frame))
+        }
+    }
+
+    companion object {
+        /** Binds a loaded native ad into a screen: a Facebook one into fbFrameLayout, a Google one into googleFrameLayout. */
+        @JvmStatic
+        fun bindNativeAd(activity: Context, ad: Any?, fbFrameLayout: NativeAdLayout, googleFrameLayout: FrameLayout) {
+            if (ad is NativeAd) {
+                val fbNativeAd = ad
+
+
+                if (googleFrameLayout != null) {
+                    try {
+                        googleFrameLayout.removeAllViews()
+                        googleFrameLayout.visibility = View.GONE
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+                }
+
+                val inflater = LayoutInflater.from(activity)
+
+
+                // The view is inflated with attachToRoot set to false and then added by hand, after
+                // the container has been cleared.
+                val fbAdView: RelativeLayout =
+                    inflater.inflate(R.layout.activity_main_fb_native_ad_layout, fbFrameLayout, false) as RelativeLayout
+
+
+                fbFrameLayout?.let {
+                    try {
+                        it.removeAllViews()
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+                }
+
+                fbFrameLayout?.let {
+                    try {
+                        it.addView(fbAdView)
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+                }
+
+                val choicesContainer: LinearLayout = fbAdView.findViewById(R.id.ad_choices_container)
+                val adOptionsView = AdOptionsView(activity, fbNativeAd, fbFrameLayout)
+                choicesContainer.removeAllViews()
+                choicesContainer.addView(adOptionsView, 0)
+
+                val nativeAdIcon: AdIconView = fbAdView.findViewById(R.id.native_ad_icon)
+                val nativeAdTitle: TextView = fbAdView.findViewById(R.id.native_ad_title)
+                val nativeAdMedia: MediaView = fbAdView.findViewById(R.id.native_ad_media)
+                val nativeAdBody: TextView = fbAdView.findViewById(R.id.native_ad_body)
+                val nativeAdCallToAction: Button = fbAdView.findViewById(R.id.native_ad_call_to_action)
+                val adChoicesContainer = fbAdView.findViewById<RelativeLayout>(R.id.native_fb_report_top)
+
+                if (StringHelper.hasTitleAndBody(fbNativeAd, nativeAdTitle, nativeAdBody)) {
+                    nativeAdCallToAction.visibility = View.VISIBLE
+                } else {
+                    nativeAdCallToAction.visibility = View.INVISIBLE
+                }
 
 
 
-            googleAdView.mediaView = googleAdView.findViewById(R.id.ad_media)
-            googleAdView.headlineView = googleAdView.findViewById(R.id.ad_headline)
-            googleAdView.bodyView = googleAdView.findViewById(R.id.ad_body)
-            googleAdView.callToActionView = googleAdView.findViewById(R.id.ad_call_to_action)
-            googleAdView.iconView = googleAdView.findViewById(R.id.ad_app_icon)
+                var clickableViews = StringHelper.clickableViews(
+                    fbNativeAd, nativeAdCallToAction,
+                    nativeAdTitle, nativeAdCallToAction, nativeAdBody
+                )
+
+                // The container, media and top area are added to the clickable views as well as the
+                // text views.
+                clickableViews.add(fbFrameLayout)
+                clickableViews.add(nativeAdMedia)
+                clickableViews.add(adChoicesContainer)
+
+                try {
+                    fbNativeAd.registerViewForInteraction(
+                        fbAdView, nativeAdMedia, nativeAdIcon,
+                        clickableViews
+                    )
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+
+
+            } else if (ad is UnifiedNativeAd) {
+                if (fbFrameLayout != null) {
+                    try {
+                        fbFrameLayout.removeAllViews()
+                        fbFrameLayout.visibility = View.GONE
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+                }
+
+                val inflater = LayoutInflater.from(activity)
+                val googleAdView = inflater.inflate(R.layout.activity_main_google_ad_native_unified, null) as UnifiedNativeAdView
+
+                val item = ad
+
+
+
+                googleAdView.mediaView = googleAdView.findViewById(R.id.ad_media)
+                googleAdView.headlineView = googleAdView.findViewById(R.id.ad_headline)
+                googleAdView.bodyView = googleAdView.findViewById(R.id.ad_body)
+                googleAdView.callToActionView = googleAdView.findViewById(R.id.ad_call_to_action)
+                googleAdView.iconView = googleAdView.findViewById(R.id.ad_app_icon)
 
 
 
 
-            val isEmpty =
-                StringHelper.validateHeadline(
-                    item,
-                    StringHelper.bindHeadline(item, googleAdView.headlineView as TextView, googleAdView)
-                ) == null
-            if (isEmpty) {
-                StringHelper.setViewVisibility(googleAdView, "adView.bodyView", View.INVISIBLE)
-            } else {
-                val bodyView = StringHelper.showView(googleAdView, "adView.bodyView", View.VISIBLE)
-                (bodyView as TextView).text = item.body
+                val isEmpty =
+                    StringHelper.validateHeadline(
+                        item,
+                        StringHelper.bindHeadline(item, googleAdView.headlineView as TextView, googleAdView)
+                    ) == null
+                if (isEmpty) {
+                    StringHelper.setViewVisibility(googleAdView, "adView.bodyView", View.INVISIBLE)
+                } else {
+                    val bodyView = StringHelper.showView(googleAdView, "adView.bodyView", View.VISIBLE)
+                    (bodyView as TextView).text = item.body
+                }
+
+
+                if (item.callToAction == null) {
+                    StringHelper.setCallToActionVisibility(googleAdView, "adView.callToActionView", View.INVISIBLE)
+                } else {
+                    val callToActionView = StringHelper.showCallToActionView(googleAdView, "adView.callToActionView", View.VISIBLE)
+                    (callToActionView as Button).text = item.callToAction
+                }
+
+
+                if (item.icon == null) {
+                    StringHelper.setIconVisibility(googleAdView, "adView.iconView", View.GONE)
+                } else {
+                    StringHelper.loadIcon(
+                        googleAdView.iconView as ImageView,
+                        item.icon.drawable, googleAdView, "adView.iconView", View.VISIBLE)
+                }
+
+                // The asset views are bound before setNativeAd so the ad view knows which children to
+                // register.
+                googleAdView.setNativeAd(item)
+
+                val vc = item.videoController
+                if (vc.hasVideoContent()) {
+                    StringHelper.formatLog(
+                        "Video status: Ad contains a %.2f:1 video asset:",
+                        vc, "vc").append(vc.aspectRatio).toString()
+                    vc.setVideoLifecycleCallbacks(ConnectReportActivityClosure())
+                }
+
+                // The container is cleared before the new ad view is added, so repeat calls do not
+                // stack ads.
+                googleFrameLayout.visibility = View.VISIBLE
+                googleFrameLayout.removeAllViews()
+                googleFrameLayout.addView(googleAdView)
             }
-
-
-            if (item.callToAction == null) {
-                StringHelper.setCallToActionVisibility(googleAdView, "adView.callToActionView", View.INVISIBLE)
-            } else {
-                val callToActionView = StringHelper.showCallToActionView(googleAdView, "adView.callToActionView", View.VISIBLE)
-                (callToActionView as Button).text = item.callToAction
-            }
-
-
-            if (item.icon == null) {
-                StringHelper.setIconVisibility(googleAdView, "adView.iconView", View.GONE)
-            } else {
-                StringHelper.loadIcon(
-                    googleAdView.iconView as ImageView,
-                    item.icon.drawable, googleAdView, "adView.iconView", View.VISIBLE)
-            }
-
-            // The asset views are bound before setNativeAd so the ad view knows which children to
-            // register.
-            googleAdView.setNativeAd(item)
-
-            val vc = item.videoController
-            if (vc.hasVideoContent()) {
-                StringHelper.formatLog(
-                    "Video status: Ad contains a %.2f:1 video asset:",
-                    vc, "vc").append(vc.aspectRatio).toString()
-                vc.setVideoLifecycleCallbacks(ConnectReportActivityClosure())
-            }
-
-            // The container is cleared before the new ad view is added, so repeat calls do not
-            // stack ads.
-            googleFrameLayout.visibility = View.VISIBLE
-            googleFrameLayout.removeAllViews()
-            googleFrameLayout.addView(googleAdView)
         }
     }
     private val adLoadListener = object : NativeAdLoader.Callback {

@@ -1,9 +1,14 @@
 package com.quadera.dc_rayvpn.activity
 
+import ad.flow.confirm.AdCache
 import ad.flow.confirm.AdCountdownManager
+import ad.flow.confirm.AdPreloadManager
+import ad.flow.confirm.FlowMainBottomNativeAdManager
 import ad.flow.confirm.InterstitialAdManager
 import ad.flow.confirm.NativeAdWorkFlowManager
+import ad.flow.core.work.confirm.FlowNativeAdManager
 import ads.interstitial.AdNativeDialog
+import ads.interstitial.InterstitialHelper
 import ads.interstitial.PurchaseVipDialog
 import ads.rewarded.RewardAdHelper
 import android.content.Intent
@@ -11,9 +16,7 @@ import android.net.VpnService
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
-import app.feature.main.speedtest.SpeedTestAdHolder
 import app.util.log.AppLog
 import app.util.log.VpnApi
 import app.vpn.VpnManager
@@ -33,7 +36,6 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.litepal.LitePal
 import org.litepal.extension.findAll
-import unnamed.InterstitialAdCallback
 import unnamed.MainActivityHolder
 import unnamed.MainActivityRef
 import unnamed.MainAdCallback
@@ -44,7 +46,7 @@ import unnamed.SplashAdCallback
  * The launcher: the connect button with its progress, the chosen server, the connection-report
  * row, the upgrade and free-trial rows, and the interstitials on start and on back.
  */
-class MainActivity : AppCompatActivity(), PurchaseVipDialog.VipDialogListener, AdNativeDialog.AdDialogListener {
+class MainActivity : InterstitialHelper(), PurchaseVipDialog.VipDialogListener, AdNativeDialog.AdDialogListener {
     var progressBar: CircularMusicProgressBar? = null
     @JvmField
     var connected = false
@@ -83,12 +85,8 @@ class MainActivity : AppCompatActivity(), PurchaseVipDialog.VipDialogListener, A
     }
 
     override fun onBackPressed() {
-        if (isFreeUser()) {
-            val holder = SpeedTestAdHolder(MainActivityRef(this))
-            InterstitialAdManager.instance.showWithTimeout(BACK_AD_TIMEOUT_S, InterstitialAdCallback(0, holder) as () -> Unit,
-                InterstitialAdCallback(1, holder) as () -> Unit, InterstitialAdCallback(2, holder) as () -> Unit)
-        }
-        super.onBackPressed()
+        // A free user sees the back_full interstitial first; the screen goes when it closes or fails.
+        if (isFreeUser()) showFullNativeAd { super.onBackPressed() } else super.onBackPressed()
     }
 
     fun isRoleInactive(role: AccountRole?): Boolean = role != null && role.status != 1
@@ -101,6 +99,14 @@ class MainActivity : AppCompatActivity(), PurchaseVipDialog.VipDialogListener, A
         // The start interstitial is the countdown's; the back-press one is InterstitialAdManager's.
         val startAd = AdCountdownManager.instance.adConfig.findAd { true }
         if (startAd != null) AdCountdownManager.instance.adConfig.show(startAd) else InterstitialAdManager.instance.showAd()
+    }
+
+    /** Binds the bottom chain's loaded native ad as the report binds its own. */
+    private fun showBottomNativeAd() {
+        val ad = (AdPreloadManager.instance.drainCache() + AdCache.INSTANCE.releaseAll() +
+            FlowMainBottomNativeAdManager.INSTANCE.takeAllAds() + FlowNativeAdManager.takeAllAds()).firstOrNull()
+        if (ad != null && !isDestroyed) ConnectReportActivity.bindNativeAd(this, ad.ad,
+            findViewById(R.id.activity_main_native_ad), findViewById(R.id.activity_main_native_bottom))
     }
 
     /**
@@ -235,7 +241,8 @@ class MainActivity : AppCompatActivity(), PurchaseVipDialog.VipDialogListener, A
                 if (`this$0`.isFreeUser()) {
                     AdCountdownManager.instance.start(START_AD_TIMEOUT_S, MainAdCallback(0, this) as () -> Unit,
                         SplashAdCallback(1, MainActivityRef(`this$0`)) as () -> Unit, MainAdCallback(1, this) as () -> Unit)
-                    NativeAdWorkFlowManager.requestActivityMainBottomNativeAd(`this$0`)
+                    NativeAdWorkFlowManager.requestActivityMainBottomNativeAd(`this$0`) { `this$0`.showBottomNativeAd() }
+                    `this$0`.loadFlowConfig()
                 }
             }
             MainActivityClosure19.INSTANCE()
@@ -247,7 +254,6 @@ class MainActivity : AppCompatActivity(), PurchaseVipDialog.VipDialogListener, A
         private const val CONNECT_WAIT_MS = 30_000L
         private const val CONNECT_POLL_MS = 500L
         private const val START_AD_TIMEOUT_S = 15L
-        private const val BACK_AD_TIMEOUT_S = 5L
 
         /** Whether the main screen may still offer the VIP dialog. */
         var enableVipDialog = true

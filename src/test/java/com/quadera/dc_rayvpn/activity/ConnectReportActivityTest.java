@@ -1,6 +1,7 @@
 package com.quadera.dc_rayvpn.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -9,8 +10,14 @@ import android.content.Intent;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
+import ad.flow.confirm.InterstitialAdManager;
+import com.example.ad.sea.AdLoader;
+import com.example.ad.sea.AdWrapper;
+import com.example.ad.sea.GoogleInterstitialAd;
 import com.quadera.dc_rayvpn.vns.VipInfo;
 import com.quadera.rayvpn.R;
+
+import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
@@ -18,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.litepal.LitePal;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowTrafficStats;
@@ -34,9 +42,18 @@ public class ConnectReportActivityTest {
         Thread.sleep(3000);
         ShadowLooper.idleMainLooper();
         VipInfo server = LitePal.findAll(VipInfo.class).get(0);
+        AdLoader.release$default(InterstitialAdManager.instance.getAdHelper(), null, 1, null);
         // What the tunnel service posts when the engine is ready: the main screen opens the report.
         EventBus.getDefault().post(new VpnStateEvent(true, server, false));
-        ConnectReportActivity report = open(main, ConnectReportActivity.class);
+        ActivityController<ConnectReportActivity> opening =
+                Robolectric.buildActivity(ConnectReportActivity.class, next(main, ConnectReportActivity.class.getName())).create();
+        // The free user's full-screen ad is loaded for the report and shown once it is there.
+        List<AdWrapper> ads;
+        while ((ads = InterstitialAdManager.instance.getAdHelper().getAds()).isEmpty() && !ShadowLooper.shadowMainLooper().isIdle()) {
+            ShadowLooper.shadowMainLooper().runOneTask();
+        }
+        assertFalse(((GoogleInterstitialAd) ads.get(0).ad).ad.isLoaded());
+        ConnectReportActivity report = opening.start().postCreate(null).resume().visible().get();
         assertEquals(server.getTitle(), text(report, R.id.server_country));
         Thread.sleep(1500);
         ShadowLooper.idleMainLooper();

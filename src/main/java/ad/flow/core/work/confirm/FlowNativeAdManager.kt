@@ -16,6 +16,10 @@ object FlowNativeAdManager {
         fun onResult(success: Boolean)
     }
 
+    /** Takes every cached ad out of the cache and the provider. */
+    @JvmStatic
+    fun takeAllAds(): List<AdWrapper> = cacheList.toList().onEach { flowHelper.release(it.ad) }.also { cacheList.clear() }
+
     /** A cached ad answers true at once; otherwise size loads start, each answering once. */
     @JvmStatic
     fun loadAds(size: Int, loadListener: Listener) {

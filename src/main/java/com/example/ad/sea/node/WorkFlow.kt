@@ -4,9 +4,9 @@ import android.util.SparseArray
 
 /**
  * Runs its nodes one at a time in the order of their keys: a node that proceeds hands on to the
- * next one; stop() (also onComplete() and onDone()) ends the flow.
+ * next one; stop() (also onComplete() and onDone()) ends the flow and runs onStop.
  */
-class WorkFlow(private val nodes: SparseArray<FlowNode>) {
+class WorkFlow(private val nodes: SparseArray<FlowNode>, private val onStop: () -> Unit = {}) {
     private var index = -1
     private var stopped = false
 
@@ -18,6 +18,7 @@ class WorkFlow(private val nodes: SparseArray<FlowNode>) {
 
     fun stop() {
         stopped = true
+        onStop()
     }
 
     fun onComplete() = stop()
