@@ -124,9 +124,12 @@ class ConnectReportActivity : InterstitialHelper(), CustomAdapt {
     }
 
     companion object {
-        /** Binds a loaded native ad into a screen: a Facebook one into fbFrameLayout, a Google one into googleFrameLayout. */
+        /**
+         * Binds a loaded native ad into a screen: a Facebook one into fbFrameLayout, a Google one
+         * into googleFrameLayout.
+         */
         @JvmStatic
-        fun bindNativeAd(activity: Context, ad: Any?, fbFrameLayout: NativeAdLayout, googleFrameLayout: FrameLayout) {
+        fun bindNativeAd(context: Context, ad: Any?, fbFrameLayout: NativeAdLayout, googleFrameLayout: FrameLayout) {
             if (ad is NativeAd) {
                 val fbNativeAd = ad
 
@@ -140,7 +143,7 @@ class ConnectReportActivity : InterstitialHelper(), CustomAdapt {
                     }
                 }
 
-                val inflater = LayoutInflater.from(activity)
+                val inflater = LayoutInflater.from(context)
 
 
                 // The view is inflated with attachToRoot set to false and then added by hand, after
@@ -166,7 +169,7 @@ class ConnectReportActivity : InterstitialHelper(), CustomAdapt {
                 }
 
                 val choicesContainer: LinearLayout = fbAdView.findViewById(R.id.ad_choices_container)
-                val adOptionsView = AdOptionsView(activity, fbNativeAd, fbFrameLayout)
+                val adOptionsView = AdOptionsView(context, fbNativeAd, fbFrameLayout)
                 choicesContainer.removeAllViews()
                 choicesContainer.addView(adOptionsView, 0)
 
@@ -216,7 +219,7 @@ class ConnectReportActivity : InterstitialHelper(), CustomAdapt {
                     }
                 }
 
-                val inflater = LayoutInflater.from(activity)
+                val inflater = LayoutInflater.from(context)
                 val googleAdView = inflater.inflate(R.layout.activity_main_google_ad_native_unified, null) as UnifiedNativeAdView
 
                 val item = ad

@@ -103,10 +103,10 @@ class MainActivity : InterstitialHelper(), PurchaseVipDialog.VipDialogListener, 
 
     /** Binds the bottom chain's loaded native ad as the report binds its own. */
     private fun showBottomNativeAd() {
+        if (isDestroyed) return
         val ad = (AdPreloadManager.instance.drainCache() + AdCache.INSTANCE.releaseAll() +
-            FlowMainBottomNativeAdManager.INSTANCE.takeAllAds() + FlowNativeAdManager.takeAllAds()).firstOrNull()
-        if (ad != null && !isDestroyed) ConnectReportActivity.bindNativeAd(this, ad.ad,
-            findViewById(R.id.activity_main_native_ad), findViewById(R.id.activity_main_native_bottom))
+            FlowMainBottomNativeAdManager.INSTANCE.takeAllAds() + FlowNativeAdManager.takeAllAds()).firstOrNull() ?: return
+        ConnectReportActivity.bindNativeAd(this, ad.ad, findViewById(R.id.activity_main_native_ad), findViewById(R.id.activity_main_native_bottom))
     }
 
     /**
