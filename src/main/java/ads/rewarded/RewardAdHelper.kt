@@ -18,10 +18,13 @@ object RewardAdHelper {
 
     /**
      * Shows a ready video and loads the next one; the reward goes to the callback, by default to
-     * the screen as the host of AdNativeDialog.
+     * the screen as the host of AdNativeDialog. Without a ready video the load starts first and
+     * the callback hears of the failed show; while that load is under way, nothing more is told.
      */
     @JvmStatic
     fun showRewardAd(activity: Activity, callback: RewardVideoManager.RewardCallback) {
+        if (RewardVideoManager.instance.loading) return
+        if (!RewardVideoManager.instance.isReady()) loadAd(activity)
         RewardVideoManager.instance.show(activity, RewardVideoCallback(callback))
         loadAd(activity)
     }

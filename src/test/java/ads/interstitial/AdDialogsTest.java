@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.example.ad.sea.RewardVideoManager;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.quadera.dc_rayvpn.activity.MainActivity;
+import com.quadera.dc_rayvpn.model.AccountRole;
 import com.quadera.dc_rayvpn.activity.UpgradeVipActivity;
 import com.quadera.rayvpn.R;
 
@@ -21,6 +22,7 @@ import java.time.Duration;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.litepal.LitePal;
 import org.robolectric.RobolectricTestRunner;
 
 import ad.flow.confirm.AdFlowsTest;
@@ -84,6 +86,13 @@ public class AdDialogsTest {
         idle();
         assertFalse(video.isLoaded());
         assertFalse(PurchaseVipDialog.instance.isAdded());
+        assertEquals(1, LitePal.findAll(AccountRole.class).get(0).getFree_times());
+        assertEquals(1, activity.getAccountRole().getFree_times());
+        View reward = AdNativeDialog.instance.getView();
+        assertEquals(activity.getString(R.string.adnativedialog_reward),
+                ((TextView) reward.findViewById(R.id.native_dialog_content)).getText().toString());
+        reward.findViewById(R.id.native_dialog_action_ok).performClick();
+        idle();
     }
 
     @Test
@@ -104,5 +113,8 @@ public class AdDialogsTest {
         skip.performClick();
         idle();
         assertFalse(PurchaseVipDialog.instance.isAdded());
+        // The skip played the video: its reward dialog closes with OK.
+        AdNativeDialog.instance.getView().findViewById(R.id.native_dialog_action_ok).performClick();
+        idle();
     }
 }

@@ -13,11 +13,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.litepal.LitePal;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-import app.config.loader.AdmobConfigLoader;
 import backend.ApiServer;
+import com.appcore.common.support.StartupTasks;
+import settings.remote.provider.DoubleCheckProvider;
 
 @RunWith(RobolectricTestRunner.class)
 public class VpnApiTest {
@@ -60,9 +62,9 @@ public class VpnApiTest {
         assertTrue(LitePal.findAll(VipPingStats.class).isEmpty());
 
         backend.putAdMobConfig("GoogleAdId", "ca-app-pub-0000000000000000~0000000000");
-        String config = (String) new AdmobConfigLoader().loadConfig();
+        StartupTasks.Companion.getInstance().start();
         assertEquals("ca-app-pub-0000000000000000~0000000000",
-                new JSONObject(config).getJSONObject("data").getString("GoogleAdId"));
+                DoubleCheckProvider.getConfig(RuntimeEnvironment.getApplication(), "GoogleAdId", ""));
     }
 
     @Test

@@ -1,12 +1,15 @@
 package com.appcore.common.support
 
+import app.config.loader.AdmobConfigLoader
 import app.config.loader.VpnToolsConfigLoader
 import app.util.log.AppLog
 import app.util.log.VpnApi
+import com.quadera.dc_rayvpn.VpnApplication
 import com.quadera.dc_rayvpn.model.AccountRole
 import com.quadera.dc_rayvpn.vns.VipInfo
 import org.json.JSONObject
 import org.litepal.LitePal
+import support.tools.common.NetWorkUtil
 
 /**
  * The main screen's start-up jobs, run off the main thread: first the account and the server
@@ -14,8 +17,18 @@ import org.litepal.LitePal
  */
 class StartupTasks private constructor() {
 
-    /** Registers the device and stores the account and the servers that the backend gives. */
+    /**
+     * Keeps each key of the backend's AdMob config in the settings that VpnApplication reads, then
+     * registers the device and stores the account and the servers that the backend gives.
+     */
     fun start() {
+        try {
+            val admob = AdmobConfigLoader().loadConfig() as String
+            val config = if (admob.isEmpty()) JSONObject() else JSONObject(admob).getJSONObject("data")
+            for (key in config.keys()) NetWorkUtil.setParam(VpnApplication.getContext(), key, config.get(key))
+        } catch (e: Exception) {
+            AppLog.e(e)
+        }
         val content = VpnToolsConfigLoader().loadConfig() as String
         if (content.isEmpty()) return
         try {

@@ -18,8 +18,15 @@ class RewardVideoManager private constructor() :
     interface RewardCallback {
         fun onRewardResult(complete: Boolean)
 
-        fun onShowResult(shown: Boolean) {}
+        /** A video that could not be shown counts as no reward. */
+        fun onShowResult(shown: Boolean) {
+            if (!shown) onRewardResult(false)
+        }
     }
+
+    /** Whether a video is on its way: set while a load waits for its answer. */
+    var loading = false
+        private set
 
     override fun createAd(id: String, channel: AdChannel): Pair<Any, String> {
         require(channel == AdChannel.GOOGLE_ADMOB) { "no rewarded video on ${channel.label}" }
@@ -32,13 +39,16 @@ class RewardVideoManager private constructor() :
         errorCallback: (String?) -> Unit
     ) {
         val ad = adOrBuilder as RewardedAd
+        loading = true
         ad.loadAd(buildAdRequest(), object : RewardedAdLoadCallback() {
             override fun onRewardedAdLoaded() {
+                loading = false
                 timer.cancel()
                 adListener.onAdLoaded(AdChannel.GOOGLE_ADMOB.label, AdWrapper(ad, ad.hashCode().toString()))
             }
 
             override fun onRewardedAdFailedToLoad(errorCode: Int) {
+                loading = false
                 errorCallback(errorCode.toString())
             }
         })
@@ -51,9 +61,9 @@ class RewardVideoManager private constructor() :
         errorCallback("no rewarded video on ${AdChannel.FACEBOOK.label}")
     }
 
-    /** Loads a video unless one is ready already. */
+    /** Loads a video unless one is ready or on its way already. */
     fun loadAd() {
-        AdLoader.preload(this, Config.GOOGLE_FIRST, 0, null)
+        if (!loading) AdLoader.preload(this, Config.GOOGLE_FIRST, 0, null)
     }
 
     fun isReady(): Boolean = findAd { (it.ad as RewardedAd).isLoaded } != null

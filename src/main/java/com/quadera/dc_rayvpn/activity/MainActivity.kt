@@ -9,6 +9,8 @@ import ads.rewarded.RewardAdHelper
 import android.content.Intent
 import android.net.VpnService
 import android.os.Bundle
+import android.view.Menu
+import android.view.MenuItem
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -170,6 +172,11 @@ class MainActivity : AppCompatActivity(), PurchaseVipDialog.VipDialogListener, A
         showConnectState()
         val vip = event.vipInfo
         if (connected && vip != null) {
+            if (event.needDeductFreeTimes) {
+                // Spent once, however many main screens hear the event.
+                event.needDeductFreeTimes = false
+                saveFreeTimes(-1)
+            }
             LitePal.deleteAll(LastTimeConnectVipInfo::class.java)
             val last = LastTimeConnectVipInfo(vip._id, vip.address, vip.country, vip.xnode, vip.vnsServerAddress,
                 vip.vnsServerPort, vip.ticket, vip.vnsCountry, vip.rx, vip.tx, vip.status, vip.sn, vip.iconUrl,
@@ -196,15 +203,41 @@ class MainActivity : AppCompatActivity(), PurchaseVipDialog.VipDialogListener, A
         progressBar!!.setValue(if (connected) 100f else 0f)
         progressBar!!.setImageResource(if (connected) R.drawable.activity_main_vpn_connect else R.drawable.activity_main_vpn_no_connect)
         connectTips!!.setText(if (connected) R.string.activity_main_connection_report else R.string.activity_main_tap_connect)
-        findViewById<TextView>(R.id.server_title)!!.text = chosenVip?.title ?: getString(R.string.activity_main_fastest_server)
+        findViewById<TextView>(R.id.server_title)!!.text =
+            (if (connected) VpnManager.getCurrentVipInfo() else chosenVip)?.title ?: getString(R.string.activity_main_fastest_server)
+    }
+
+    /** Saves the stored role with its free times changed by delta, as the one role row, and keeps it here. */
+    private fun saveFreeTimes(delta: Int) {
+        val stored = LitePal.findAll<AccountRole>().firstOrNull() ?: return
+        accountRole = stored.copy(free_times = stored.free_times + delta)
+        LitePal.deleteAll(AccountRole::class.java)
+        accountRole!!.save()
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuInflater.inflate(R.menu.activity_main, menu)
+        return true
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId != R.id.action_settings) return super.onOptionsItemSelected(item)
+        startActivity(Intent(this, SettingsActivity::class.java))
+        return true
     }
 
     override fun onUpgradeStateChanged(confirm: Boolean) {
         if (confirm) MainActivityClosure15(1, this).onClick(null)
     }
 
+    /** A watched video gives one free time, as on the server list. */
     override fun onSkipStateChanged(show: Boolean) {
         AppLog.log("MainActivity onSkipStateChanged %s", show)
+        if (!show) return
+        saveFreeTimes(1)
+        VpnApi.instance.trackEvent("reward", null, null, "", 0, null)
+        AdNativeDialog.instance.arguments = Bundle().apply { putInt("dialogFrom", 1) }
+        AdNativeDialog.instance.show(supportFragmentManager, "adNativeDialog")
     }
 
     override fun onAdStateChanged2(show: Boolean) {
@@ -236,6 +269,7 @@ class MainActivity : AppCompatActivity(), PurchaseVipDialog.VipDialogListener, A
                     AdCountdownManager.instance.start(START_AD_TIMEOUT_S, MainAdCallback(0, this) as () -> Unit,
                         SplashAdCallback(1, MainActivityRef(`this$0`)) as () -> Unit, MainAdCallback(1, this) as () -> Unit)
                     NativeAdWorkFlowManager.requestActivityMainBottomNativeAd(`this$0`)
+                    RewardAdHelper.loadAd(`this$0`)
                 }
             }
             MainActivityClosure19.INSTANCE()

@@ -12,6 +12,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
+
 import com.pridavio.quadera.vpn.DyVpnService;
 import com.pridavio.quadera.vpn.ShadowVpnServiceBuilder;
 import com.quadera.rayvpn.R;
@@ -86,6 +88,9 @@ public class MainActivityTest {
     @Test
     public void connectsAndDisconnectsFromTheConnectButton() throws Exception {
         MainActivity activity = startMainScreen();
+        // The toolbar's settings item opens the settings.
+        assertTrue(((Toolbar) activity.findViewById(R.id.server_toolbar)).getMenu().performIdentifierAction(R.id.action_settings, 0));
+        assertEquals(SettingsActivity.class.getName(), Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         int tickets = backend.getTickets().size();
 
         ServiceController<DyVpnService> service = connect(activity);

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.example.ad.sea.RewardVideoManager;
 import com.pridavio.quadera.vpn.DyVpnService;
 import com.quadera.dc_rayvpn.model.AccountRole;
 import com.quadera.rayvpn.R;
@@ -30,7 +31,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import ads.rewarded.RewardAdHelper;
 import app.vpn.VpnManager;
 import backend.ApiServer;
 
@@ -48,9 +48,6 @@ public class ServerLocationActivityTest {
         }
         assertEquals(Arrays.asList("Fastest Server", "United States", "Germany", "Japan"), titles);
 
-        // A video loaded earlier (as the main screen's free-trial row loads it).
-        RewardAdHelper.getInstance().loadAd(screen);
-        ShadowLooper.idleMainLooper();
         // A free user without free times meets the VIP gate, and passes it by watching the video.
         list.findViewHolderForAdapterPosition(2).itemView.performClick();
         ShadowLooper.idleMainLooper();
@@ -76,10 +73,30 @@ public class ServerLocationActivityTest {
             ShadowLooper.idleMainLooper();
         }
         assertTrue(screen.getConnected());
+        // The free connection spent the free time; the main screen names the chosen server.
+        assertEquals(0, LitePal.findAll(AccountRole.class).get(0).getFree_times());
+        assertEquals("Germany", ((TextView) main.findViewById(R.id.server_title)).getText().toString());
         // The rewarded connection is marked for the tunnel service's time limit.
         assertEquals(1, screen.getSharedPreferences("rayvpn_sp_data", 0).getInt("ServerLocation_RewardedAd_onUserEarnedReward", 0));
         VpnManager.INSTANCE.stopVpn("ServerLocationActivityTest");
         service.withIntent(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).startCommand(0, 2);
+    }
+
+    @Test
+    public void withoutAVideoTheWatchButtonSaysSoAndLoadsOne() throws Exception {
+        ApiServer.start();
+        ShadowVpnService.setPrepareResult(null);
+        ServerLocationActivity screen = openFromTheMainScreen();
+        RewardVideoManager.getInstance().removeAds(adWrapper -> true);
+        ((RecyclerView) screen.findViewById(R.id.server_location_recycleView)).findViewHolderForAdapterPosition(2).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+        dialog(screen, "purchaseVipDialog").getDialog().findViewById(R.id.native_dialog_watchVideo_rel).performClick();
+        ShadowLooper.idleMainLooper();
+        DialogFragment noVideo = dialog(screen, "ServerLocationHaveNoVideoNativeAdDialog");
+        assertTrue(noVideo.isAdded());
+        assertTrue(RewardVideoManager.getInstance().isReady());
+        noVideo.getDialog().findViewById(R.id.native_dialog_action_ok).performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     @Test
@@ -94,8 +111,10 @@ public class ServerLocationActivityTest {
         assertEquals(-1, screen.getSelectedIndex());
     }
 
+    private static MainActivity main;
+
     private static ServerLocationActivity openFromTheMainScreen() throws InterruptedException {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Thread.sleep(3000);
         ShadowLooper.idleMainLooper();
         main.findViewById(R.id.server_linear).performClick();
