@@ -20,7 +20,7 @@ import java.util.Map;
 
 /**
  * The app's billing: one connection to the store, the products it is set up for, and the screens'
- * callbacks, which hear every result.
+ * callbacks (one per screen tag), which hear every result.
  */
 public final class BillingManager {
     public enum Operation { SETUP, QUERY, PURCHASE, ACKNOWLEDGE }
@@ -49,8 +49,9 @@ public final class BillingManager {
 
     public void setCallback(Activity activity, BillingCallback callback) {
         callback.tag = activity.getLocalClassName();
+        // One callback per screen tag: a new one replaces the old
+        listenerList.remove(listenerMap.put(callback.tag, callback));
         listenerList.add(callback);
-        listenerMap.put(callback.tag, callback);
     }
 
     /** Connects to the store for the activity; results go to the callbacks. */
