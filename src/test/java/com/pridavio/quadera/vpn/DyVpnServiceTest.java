@@ -1,7 +1,9 @@
 package com.pridavio.quadera.vpn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.app.Notification;
@@ -26,6 +28,8 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.net.InetAddress;
+import java.nio.ByteBuffer;
 import java.util.concurrent.TimeUnit;
 
 import app.vpn.VpnManager;
@@ -39,6 +43,7 @@ public class DyVpnServiceTest {
     @Before
     public void connectFromTheNotification() throws Exception {
         ApiServer.start();
+        ShadowVpnServiceBuilder.reset();
         app = RuntimeEnvironment.getApplication();
         LitePal.deleteAll(AccountRole.class);
         new AccountRole(0, 0, "Free", "free", 0, 1).save();
@@ -55,6 +60,25 @@ public class DyVpnServiceTest {
     @After
     public void stop() {
         service.destroy();
+    }
+
+    @Test
+    public void tunnelRoutesAllButTheLocalRanges() throws Exception {
+        assertTrue(routed("8.8.8.8"));
+        assertFalse(routed("192.168.1.1"));
+    }
+
+    private static boolean routed(String ip) throws Exception {
+        int address = ByteBuffer.wrap(InetAddress.getByName(ip).getAddress()).getInt();
+        for (String route : ShadowVpnServiceBuilder.routes) {
+            String[] parts = route.split("/");
+            int prefix = Integer.parseInt(parts[1]);
+            int start = ByteBuffer.wrap(InetAddress.getByName(parts[0]).getAddress()).getInt();
+            if (prefix == 0 || (address ^ start) >>> (32 - prefix) == 0) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.pridavio.quadera.vpn;
 import android.net.VpnService;
 import android.os.ParcelFileDescriptor;
 import java.io.IOException;
+import java.net.InetAddress;
 import java.util.ArrayList;
 import java.util.List;
 import org.robolectric.annotation.Implementation;
@@ -41,6 +42,11 @@ public class ShadowVpnServiceBuilder {
     protected VpnService.Builder addRoute(String address, int prefixLength) {
         routes.add(address + "/" + prefixLength);
         return builder;
+    }
+
+    @Implementation
+    protected VpnService.Builder addRoute(InetAddress address, int prefixLength) {
+        return addRoute(address.getHostAddress(), prefixLength);
     }
 
     @Implementation
