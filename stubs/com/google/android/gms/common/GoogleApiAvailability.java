@@ -17,11 +17,11 @@ public class GoogleApiAvailability {
         return GoogleApiAvailabilityLight.getInstance().isUserResolvableError(errorCode);
     }
 
-    /** Shows the dialog for a resolvable error; cancelling it reports the error as unresolved. */
+    /** Shows the dialog for a resolvable error; cancelling it reports the failing client's error as unresolved. */
     public Dialog zaa(Activity activity, LifecycleFragment fragment, int errorCode, int requestCode, zal callback) {
         Dialog dialog = new AlertDialog.Builder(activity)
                 .setMessage(GoogleApiAvailabilityLight.getInstance().getErrorString(errorCode)).create();
-        dialog.setOnCancelListener(d -> callback.zaa(new ConnectionResult(errorCode), requestCode));
+        dialog.setOnCancelListener(d -> callback.zaa(new ConnectionResult(errorCode), callback.failingClientKey));
         dialog.show();
         return dialog;
     }

@@ -12,6 +12,8 @@ public class zal {
     public boolean mStarted;
     public ConnectionResult unresolvedResult;
     public int unresolvedClientKey = -1;
+    /** The client whose failure is being resolved (as the library's zal keeps it); -1 when none. */
+    public int failingClientKey = -1;
 
     public zal(LifecycleFragment fragment, GoogleApiAvailability availability) {
         this.mLifecycleFragment = fragment;
@@ -20,6 +22,11 @@ public class zal {
 
     public Activity getActivity() {
         return mLifecycleFragment.getLifecycleActivity();
+    }
+
+    /** Takes a client's failure to resolve (the app's ResolutionTask then resolves it), keeping its key. */
+    public void zab(ConnectionResult result, int clientKey) {
+        failingClientKey = clientKey;
     }
 
     public void zaa(ConnectionResult result, int clientKey) {
