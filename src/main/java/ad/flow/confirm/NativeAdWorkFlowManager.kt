@@ -22,18 +22,15 @@ import java.util.concurrent.atomic.AtomicReference
  * ad kind in order of its value.
  */
 object NativeAdWorkFlowManager {
-    // The flow of each request, so a new request stops the one before it.
-    private val mainBottomFlow = AtomicReference<WorkFlow?>(null)
-    private val confirmFlow = AtomicReference<WorkFlow?>(null)
 
     /**
      * Runs the workflow for the main-screen bottom native ad. The order comes from stored config
      * or the built-in default.
      */
     fun requestActivityMainBottomNativeAd(context: Context) {
-        // The reference holds the WorkFlow once it is set below, so the node callbacks reach it
-        // when results arrive.
-        val flow = mainBottomFlow
+        // The reference is created before the WorkFlow exists. This lets the node callbacks reach
+        // the flow once it is set below, when results arrive.
+        val flow = AtomicReference<WorkFlow?>(null)
         flow.get()?.stop()
         val sharedPreferences = context.getSharedPreferences("rayvpn_sp_data", Context.MODE_PRIVATE)
         val NATIVE_WORKFLOW_DEFAULT = "{\"confirm_native_video_facebook\":1,\"confirm_native_video_google\":2,\"confirm_native_picture_google\":3}"
@@ -63,10 +60,10 @@ object NativeAdWorkFlowManager {
         val backNativeFacebookVideo = if (jsonObject.has("confirm_native_video_facebook")) {
             jsonObject.optInt("confirm_native_video_facebook")
         } else -1
-        // The default config has no "confirm_native_picture_facebook", so this node is left out unless
+        // The default config has no "confirm_native_pic_facebook", so this node is left out unless
         // a stored config adds it.
-        val backNativeFacebookPicture =  if (jsonObject.has("confirm_native_picture_facebook")) {
-            jsonObject.optInt("confirm_native_picture_facebook")
+        val backNativeFacebookPicture =  if (jsonObject.has("confirm_native_pic_facebook")) {
+            jsonObject.optInt("confirm_native_pic_facebook")
         } else -1
         val backNativeGoogleVideo =  if (jsonObject.has("confirm_native_video_google")) {
             jsonObject.optInt("confirm_native_video_google")
@@ -144,7 +141,7 @@ object NativeAdWorkFlowManager {
         if (context == null) {
             return
         }
-        val flow = confirmFlow
+        val flow = AtomicReference<WorkFlow?>(null)
         flow.get()?.stop()
         //在这里去配置顺序
         val nativeWorkflowDefault = "{\"confirm_native_video_facebook\":1,\"confirm_native_video_google\":2,\"confirm_native_picture_google\":3}"
@@ -167,8 +164,8 @@ object NativeAdWorkFlowManager {
         val backNativeFacebookVideo = if (jsonObject.has("confirm_native_video_facebook")) {
             jsonObject.optInt("confirm_native_video_facebook")
         } else -1
-        val backNativeFacebookPicture =  if (jsonObject.has("confirm_native_picture_facebook")) {
-            jsonObject.optInt("confirm_native_picture_facebook")
+        val backNativeFacebookPicture =  if (jsonObject.has("confirm_native_pic_facebook")) {
+            jsonObject.optInt("confirm_native_pic_facebook")
         } else -1
         val backNativeGoogleVideo =  if (jsonObject.has("confirm_native_video_google")) {
             jsonObject.optInt("confirm_native_video_google")
