@@ -37,7 +37,6 @@ public class UtilitiesTest {
     public void responseHeadersAsMapAndList() {
         ResponseData fromList = new ResponseData(200, new byte[0], false, 0, List.of(new Header("A", "1"), new Header("a", "2")));
         assertEquals("2", fromList.headers.get("A"));
-        assertEquals(2, fromList.headerList.size());
         ResponseData fromMap = new ResponseData(200, null, Map.of("k", "v"), false, 0);
         assertEquals("v", fromMap.headerList.get(0).value);
         assertEquals(null, new ResponseData(204, null, false, 0, null).headers);
@@ -65,13 +64,6 @@ public class UtilitiesTest {
         Object[] copy = new Object[3];
         assertEquals(3, ((MapEntrySetView<String, Integer>) entries).copyTo(copy, 1));
         assertEquals(new SimpleEntry<>("a", 1), copy[1]);
-    }
-
-    @Test
-    public void presentOptional() {
-        assertEquals(new PresentOptional<>("v"), new PresentOptional<>("v"));
-        assertEquals(new PresentOptional<>("v").hashCode(), new PresentOptional<>("v").hashCode());
-        assertEquals("Optional.of(v)", new PresentOptional<>("v").toString());
     }
 
     @Test

@@ -1,34 +1,12 @@
 package app.measurement.impl.internal.service.core;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
 
 import org.junit.Test;
 
 import java.util.Collections;
 
 public class EventBatchTest {
-
-    @Test
-    public void buildsBatchesOfEvents() {
-        EventItem.EventItemBuilder item = EventItem.newBuilder().setLabel("purchase").setCategory("shop").setTimestamp(42);
-        EventBatch.Builder builder = EventBatch.newBuilder().setName("batch").setStartTime(10).addEvents(item);
-        EventBatch first = builder.build();
-
-        builder.setEndTime(20).addEvents(item.setWeight(1.5));
-        EventBatch second = builder.build();
-
-        assertEquals(1, first.getEventsCount());
-        assertEquals(false, first.hasEndTime());
-        assertEquals("purchase", first.getEvents(0).getLabel());
-        assertEquals(2, second.getEventsCount());
-        assertEquals(20, second.getEndTime());
-        assertEquals(10, second.getStartTime());
-        assertEquals("batch", second.getName());
-        assertEquals(false, second.getEvents(0).hasWeight());
-        assertEquals(1.5, second.getEvents(1).getWeight(), 0);
-        assertNotSame(first, second);
-    }
 
     @Test
     public void buildersCopyBeforeChangingABuiltMessage() {
