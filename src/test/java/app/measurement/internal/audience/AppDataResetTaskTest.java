@@ -41,7 +41,7 @@ public class AppDataResetTaskTest {
         host = new ManagerConfig(context);
         db = host.database.getWritableDatabase();
         for (String table : Arrays.copyOfRange(TABLES, 1, TABLES.length)) {
-            db.execSQL("INSERT INTO " + table + " (app_id) VALUES ('com.example.game'), ('other.app')");
+            db.execSQL("INSERT INTO " + table + " (app_id) VALUES (?), (?)", new Object[]{"com.example.game", "other.app"});
         }
         host.service.deleteAppData(request("com.example.game", true));
         host.service.deleteAppData(request("other.app", true));
