@@ -60,7 +60,18 @@ public class ConnectionTasksTest {
     }
 
     private zaak manager(int clients, Object extraClient) {
-        return new zaak(RuntimeEnvironment.getApplication(), new zabd(Looper.getMainLooper()), clients, extraClient);
+        return new zaak(RuntimeEnvironment.getApplication(), new zabd(Looper.getMainLooper()), clients, extraClient) {
+            @Override
+            public void onConnectionFailed(ConnectionResult result) {
+                events.add("failed " + result.getErrorCode());
+                super.onConnectionFailed(result);
+            }
+
+            @Override
+            public void onConnected() {
+                events.add("notified");
+            }
+        };
     }
 
     @Test
@@ -75,7 +86,7 @@ public class ConnectionTasksTest {
         assertTrue(manager.connected);
         assertEquals(1, manager.stage);
         new ManagerNotifyTask(manager).run();
-        assertTrue(manager.connected);
+        assertEquals(List.of("connect extra", "connect a", "connect b", "notified"), events);
     }
 
     @Test
@@ -85,8 +96,7 @@ public class ConnectionTasksTest {
         clients.put(client("gms", true), new ServiceBindingReporter(manager, new Api<>("gms"), false));
         new ClientConnectTask(manager, clients).run();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(ConnectionResult.SERVICE_MISSING, manager.failures.get(0).getErrorCode());
-        assertEquals(1, manager.stage);
+        assertEquals(List.of("failed " + ConnectionResult.SERVICE_MISSING), events);
 
         zaak bound = manager(2, null);
         clients.clear();
@@ -94,7 +104,7 @@ public class ConnectionTasksTest {
         clients.put(client("plain", false), new ServiceBindingReporter(bound, new Api<>("plain"), false));
         new ClientConnectTask(bound, clients).run();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of("connect plain"), events);
+        assertEquals(List.of("failed " + ConnectionResult.SERVICE_MISSING, "connect plain"), events);
         assertEquals(ConnectionResult.API_UNAVAILABLE, bound.failures.get(0).getErrorCode());
         assertFalse(bound.connected);
     }
