@@ -1,6 +1,6 @@
 // Stand-in for Play Billing (com.android.billingclient.api), which no registry serves: a store that
-// lists the products it is asked about and answers every purchase unpaid; only a test's own call
-// (setTestPurchase) makes the next purchase go through. Answers come on the main looper.
+// lists the app's three plans (week, month, year) and answers every purchase unpaid; only a test's
+// own call (setTestPurchase) makes the next purchase go through. Answers come on the main looper.
 package com.android.billingclient.api;
 
 import android.app.Activity;
