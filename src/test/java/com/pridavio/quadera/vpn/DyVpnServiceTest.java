@@ -55,17 +55,14 @@ public class DyVpnServiceTest {
         service.get().getConnectIntent().send();
         service.withIntent(nextStartedService()).startCommand(0, 1);
         assertEquals(app.getString(R.string.notify_stop_action), awaitAction().title.toString());
+        // The tunnel takes all but the local ranges.
+        assertTrue(routed("8.8.8.8"));
+        assertFalse(routed("192.168.1.1"));
     }
 
     @After
     public void stop() {
         service.destroy();
-    }
-
-    @Test
-    public void tunnelRoutesAllButTheLocalRanges() throws Exception {
-        assertTrue(routed("8.8.8.8"));
-        assertFalse(routed("192.168.1.1"));
     }
 
     private static boolean routed(String ip) throws Exception {
