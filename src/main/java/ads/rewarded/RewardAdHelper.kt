@@ -18,13 +18,14 @@ object RewardAdHelper {
 
     /**
      * Shows a ready video and loads the next one; the reward goes to the callback, by default to
-     * the screen as the host of AdNativeDialog. Without a ready video the load starts first and
-     * the callback hears of the failed show; while that load is under way, nothing more is told.
+     * the screen as the host of AdNativeDialog. The load (a no-op while a video is ready) starts
+     * first, so without a ready video the callback hears of the failed show while it is under way;
+     * until it answers, nothing more is told.
      */
     @JvmStatic
     fun showRewardAd(activity: Activity, callback: RewardVideoManager.RewardCallback) {
         if (RewardVideoManager.instance.loading) return
-        if (!RewardVideoManager.instance.isReady()) loadAd(activity)
+        loadAd(activity)
         RewardVideoManager.instance.show(activity, RewardVideoCallback(callback))
         loadAd(activity)
     }
