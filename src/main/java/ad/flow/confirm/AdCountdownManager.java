@@ -2,6 +2,8 @@ package ad.flow.confirm;
 
 import android.os.CountDownTimer;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
 import com.example.ad.sea.AdLoader;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -52,8 +54,13 @@ public final class AdCountdownManager {
             timer.cancel();
         }
 
+        // Success and failure are reported at most once per request, by the timer or the load.
+        AtomicBoolean reported = new AtomicBoolean(false);
+        Function0<Unit> onceSuccess = once(reported, onSuccess);
+        Function0<Unit> onceFailed = once(reported, onFailed);
+
         // 倒计时结束时,已有可用广告则回调成功,否则回调失败
-        Function0 function0 = new AdCountdownManager$start$1(seconds, onSuccess, onFailed);
+        Function0 function0 = new AdCountdownManager$start$1(seconds, onceSuccess, onceFailed);
 
         // Total length is seconds times 1000 ms with a 1000 ms tick, so 30 gives 30000 ms and 30
         // ticks.
@@ -64,7 +71,19 @@ public final class AdCountdownManager {
         // The load listener cancels the timer on success or failure, so the timeout callback runs
         // only if loading outlasts the countdown.
         AdLoader.load$default(getAdConfig(), (String) configStr.getValue(),
-                new AdCountdownManager$start$2(onClosed, onFailed, onSuccess), null, true, null, 20, null);
+                new AdCountdownManager$start$2(onClosed, onceFailed, onceSuccess), null, true, null, 20, null);
+    }
+
+    private static Function0<Unit> once(final AtomicBoolean reported, final Function0<Unit> callback) {
+        return new Function0<Unit>() {
+            @Override
+            public Unit invoke() {
+                if (reported.compareAndSet(false, true)) {
+                    callback.invoke();
+                }
+                return Unit.INSTANCE;
+            }
+        };
     }
 
     /** Starts with the defaults: 30 seconds and no callbacks. */
