@@ -186,6 +186,7 @@ object AdNativeDialog : DialogFragment() {
 
     override fun onDestroy() {
         skipTimer?.cancel()
+        skipView = null
         super.onDestroy()
     }
 

@@ -346,6 +346,7 @@ object PurchaseVipDialog : DialogFragment() {
      */
     override fun onDestroy() {
         skipTimer?.cancel()
+        skipView = null
         super.onDestroy()
     }
 

@@ -43,8 +43,8 @@ import com.quadera.rayvpn.R
 class NativeAdDialog : DialogFragment() {
     companion object{
         /**
-         * These views live in the companion, so they outlast any one dialog view, and each
-         * onCreateView overwrites them.
+         * These views live in the companion, are cleared when the dialog view is destroyed, and
+         * each onCreateView overwrites them.
          */
         private var skipView: TextView? = null
         private var skipTimer: SkipTimer? = null
@@ -307,6 +307,20 @@ class NativeAdDialog : DialogFragment() {
         dialog?.setCancelable(false)
         dialog?.setCanceledOnTouchOutside(false)
         return v
+    }
+
+    override fun onDestroyView() {
+        skipTimer?.cancel()
+        skipTimer = null
+        skipView = null
+        okButton = null
+        cancelButton = null
+        super.onDestroyView()
+    }
+
+    override fun onDetach() {
+        if (listener === activity) listener = null
+        super.onDetach()
     }
 
     override fun onDestroy() {

@@ -317,6 +317,10 @@ object NativeAdDialogFragment : DialogFragment() {
         // Cancelling stops pending ticks from changing skipView and the skip flag after the
         // fragment is gone.
         skipTimer?.cancel()
+        skipView = null
+        okButton = null
+        cancelButton = null
+        listener = null
         super.onDestroy()
     }
 

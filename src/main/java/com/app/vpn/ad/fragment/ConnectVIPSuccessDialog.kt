@@ -374,6 +374,8 @@ object ConnectVIPSuccessDialog : DialogFragment() {
         if(skipTimer!=null){
             skipTimer!!.cancel()
         }
+        skipView = null
+        listener = null
         super.onDestroy()
     }
 
