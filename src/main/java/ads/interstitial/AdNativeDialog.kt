@@ -157,6 +157,7 @@ object AdNativeDialog : DialogFragment() {
             StringHelper.loadIcon(adView.iconView as ImageView, ad.icon.drawable, adView, "adView.iconView", View.VISIBLE)
         }
         (adView.starRatingView as RatingBar).rating = ad.starRating?.toFloat() ?: 5f
+        adView.starRatingView.visibility = if (ad.starRating == null) View.INVISIBLE else View.VISIBLE
         adView.setNativeAd(ad)
         if (ad.videoController.hasVideoContent()) {
             ad.videoController.setVideoLifecycleCallbacks(AdDialogStub())

@@ -233,7 +233,7 @@ object PurchaseVipDialog : DialogFragment() {
             // With no rating from the network, the bar still shows, filled to 5 stars, so the
             // layout stays the same.
             if (nativeAd.starRating == null) {
-                adView.starRatingView.visibility = View.VISIBLE
+                adView.starRatingView.visibility = View.INVISIBLE
                 (adView.starRatingView as RatingBar).rating = 5f
             } else {
                 ("nativeAd.starRating.toFloat() = " + nativeAd.starRating!!.toFloat()).logD()

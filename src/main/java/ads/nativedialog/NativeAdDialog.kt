@@ -266,7 +266,7 @@ class NativeAdDialog : DialogFragment() {
 
 
             if (unifiedNativeAd.getStarRating() == null) {
-                adView.starRatingView.visibility = View.VISIBLE
+                adView.starRatingView.visibility = View.INVISIBLE
                 val ratingView = adView.starRatingView as RatingBar
                 ratingView.setRating(5.0f)
             } else {

@@ -257,7 +257,7 @@ object NativeAdDialogFragment : DialogFragment() {
 
         // A missing star rating still shows the bar, filled to 5.0.
         if (nativeAd.starRating == null) {
-            adView.starRatingView.visibility = View.VISIBLE
+            adView.starRatingView.visibility = View.INVISIBLE
             (adView.starRatingView as RatingBar).rating = 5.0f
         } else {
             "nativeAd.starRating.toFloat() = ${nativeAd.starRating.toFloat()}"

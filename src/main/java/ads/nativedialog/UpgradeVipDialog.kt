@@ -65,6 +65,9 @@ class UpgradeVipDialog : DialogFragment() {
         if (skipTimer != null) {
             skipTimer?.cancel()
         }
+        skipTimer = null
+        skipView = null
+        listener = null
         super.onDestroy()
     }
 
@@ -183,7 +186,7 @@ class UpgradeVipDialog : DialogFragment() {
                 StringUtils.loadIcon(googleView.iconView as ImageView, googleNativeAdWithIcon.icon.drawable, googleView, "adView.iconView", View.VISIBLE)
             }
             if (googleNativeAdWithIcon?.starRating == null) {
-                googleView.starRatingView.visibility = View.VISIBLE
+                googleView.starRatingView.visibility = View.INVISIBLE
                 (googleView.starRatingView as RatingBar).rating = 5.0f
             } else {
                 val rating = "nativeAd.starRating.toFloat() = ${googleNativeAdWithIcon.starRating.toFloat()}"

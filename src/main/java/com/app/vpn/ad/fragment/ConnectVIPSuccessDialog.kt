@@ -274,7 +274,7 @@ object ConnectVIPSuccessDialog : DialogFragment() {
 
             //star
             if (googleNativeAd.starRating == null) {
-                gAdView.starRatingView.visibility = View.VISIBLE
+                gAdView.starRatingView.visibility = View.INVISIBLE
                 (gAdView.starRatingView as RatingBar).rating = 5.0f
             } else {
                 val starRatingMessage = "nativeAd.starRating.toFloat() = ${googleNativeAd.starRating!!.toFloat()}"
