@@ -172,7 +172,7 @@ public abstract class BaseTouchSignalGenerator implements SignalGenerator {
         if (this.lastEvent != null) {
             if (FlagAccess.INSTANCE.patternProvider.get(RegexConstants.TOUCH_SIGNAL_KEY)) {
                 this.reset();
-            } else {
+            } else if (!this.recentEvents.contains(this.lastEvent)) {
                 this.lastEvent.recycle();
             }
         }
