@@ -86,10 +86,10 @@ public final class PageStateHolder extends PageComponent {
 
     @Override
     public final PageServices pageServices() {
-        // A new PageServices is built on every call. Its link dispatcher comes from the app
-        // component's shared provider, not this page's linkDispatcherProvider. Links sent through
-        // it therefore skip the host and reporter handlers collected in linkHandlersProvider.
-        return new PageServices(this.renderDispatcherProvider.get(), this.resultDispatcherProvider.get(), this.messageDispatcherProvider.get(), this.actionDispatcherProvider.get(), this.appComponent.sharedLinkDispatcher.get(), this.resumeDispatcherProvider.get(), this.pauseDispatcherProvider.get());
+        // A new PageServices is built on every call. Its link dispatcher comes from this page's
+        // linkDispatcherProvider. Links sent through it therefore reach the host and reporter
+        // handlers collected in linkHandlersProvider.
+        return new PageServices(this.renderDispatcherProvider.get(), this.resultDispatcherProvider.get(), this.messageDispatcherProvider.get(), this.actionDispatcherProvider.get(), this.linkDispatcherProvider.get(), this.resumeDispatcherProvider.get(), this.pauseDispatcherProvider.get());
     }
 
     @Override

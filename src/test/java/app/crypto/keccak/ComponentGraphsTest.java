@@ -129,7 +129,7 @@ public class ComponentGraphsTest {
         PageStateHolder page = new PageStateHolder(app, request, new PageHost(), new PageOptions());
 
         PageServices services = page.pageServices();
-        assertSame(shared, services.linkDispatcher);
+        assertSame(page.linkDispatcherProvider.get(), services.linkDispatcher);
         assertSame(page.renderDispatcher(), services.renderDispatcher);
         assertTrue(services.renderDispatcher.listeners.containsKey(appListener));
         assertEquals("home", ((PageRenderer) listenerOf(services.renderDispatcher, PageRenderer.class)).session.pageId);
