@@ -72,6 +72,7 @@ class GuideLayer private constructor(val anchorView: View) {
             guideLayer = layer
             // Listeners hear true here and false only on detach, so a layer shown again without
             // being detached reports true twice.
+            layer.visible = true
             layer.visibilityListener?.let { it(true) }
             setBackgroundColor(layer.backgroundColor)
 
@@ -111,6 +112,7 @@ class GuideLayer private constructor(val anchorView: View) {
 
         override fun onDetachedFromWindow() {
             super.onDetachedFromWindow()
+            guideLayer?.visible = false
             guideLayer?.visibilityListener?.let { it(false) }
         }
 
