@@ -79,7 +79,7 @@ public final class CountryItemClickListener implements View.OnClickListener {
                 } else {
                     List accountRoles = LitePal.findAll(AccountRole.class);
                     // Servers other than the first are allowed while free uses remain.
-                    if (accountRoles != null && ((AccountRole) accountRoles.get(0)).getFree_times() > 0) {
+                    if (accountRoles != null && !accountRoles.isEmpty() && ((AccountRole) accountRoles.get(0)).getFree_times() > 0) {
                         handler.activity.showRewardAd(selected, false);
                     } else {
                         // Looks up any purchase dialog already registered under the same tag
@@ -117,7 +117,7 @@ public final class CountryItemClickListener implements View.OnClickListener {
                     List storedRoles = LitePal.findAll(AccountRole.class);
                     // Servers other than the first need remaining free uses in the first stored
                     // role, otherwise the purchase dialog is shown.
-                    if (storedRoles != null && ((AccountRole) storedRoles.get(0)).getFree_times() > 0) {
+                    if (storedRoles != null && !storedRoles.isEmpty() && ((AccountRole) storedRoles.get(0)).getFree_times() > 0) {
                         handler.activity.showRewardAd(selected, false);
                     } else {
                         Fragment existingDialog = handler.activity.getSupportFragmentManager().findFragmentByTag("purchaseVipDialog");
