@@ -48,7 +48,6 @@ public final class AppDataResetTask implements Runnable {
         Preconditions.checkNotEmpty(appId);
         db.beginTransaction();
 
-        db.endTransactionIfNeeded();
         try {
             SQLiteDatabase database = db.getWritableDatabase();
             String whereClause = "app_id=?";
@@ -64,6 +63,7 @@ public final class AppDataResetTask implements Runnable {
                     + database.delete("queue", whereClause, whereArgs)
                     + database.delete("audience_filter_values", whereClause, whereArgs)
                     + database.delete("main_event_params", whereClause, whereArgs);
+            database.setTransactionSuccessful();
             // Logs only when at least one row went; zero means nothing was stored for this app.
             if (accumulator > 0)
                 db.getLogger().verboseLogger.log(
@@ -73,6 +73,8 @@ public final class AppDataResetTask implements Runnable {
             // failed delete.
             db.getLogger().errorLogger.log("Error resetting analytics data. appId, error",
                     FilterLogger.wrapString(appId), exception);
+        } finally {
+            db.endTransactionIfNeeded();
         }
 
         SuppliedInstance supplier = (SuppliedInstance) InstanceSupplier.INSTANCE.get();
