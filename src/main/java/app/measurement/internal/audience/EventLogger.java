@@ -49,15 +49,22 @@ public final class EventLogger extends InitOnceComponent {
             }
         } finally {
             synchronized (queue) {
-                worker = null;
-                paused = false;
+                if (worker == Thread.currentThread()) {
+                    worker = null;
+                    paused = false;
+                }
             }
         }
     }
 
     private Runnable next() {
         synchronized (queue) {
-            return queue.poll();
+            Runnable task = queue.poll();
+            if (task == null) {
+                worker = null;
+                paused = false;
+            }
+            return task;
         }
     }
 
