@@ -97,7 +97,7 @@ public final class AdLoader {
      */
     public static void preload(AdProviderBase helper, String config, int mask, Object marker) {
         String chain = (mask & 1) != 0 || config == null ? helper.getLastConfig() : config;
-        if (chain != null) {
+        if (chain != null && helper.findAd(adWrapper -> true) == null) {
             load(helper, chain, IGNORED, null, true, null, 20, null);
         }
     }
