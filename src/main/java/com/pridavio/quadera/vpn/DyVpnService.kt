@@ -164,9 +164,9 @@ class DyVpnService : VpnService() {
     }
 
     private fun createNotificationChannel(channelId: String, channelName: String): String {
-        // IMPORTANCE_NONE keeps the persistent foreground notification silent.
+        // IMPORTANCE_LOW keeps the persistent foreground notification silent.
         val chan = NotificationChannel(channelId,
-                channelName, NotificationManager.IMPORTANCE_NONE)
+                channelName, NotificationManager.IMPORTANCE_LOW)
         chan.lightColor = Color.BLUE
         chan.lockscreenVisibility = Notification.VISIBILITY_PRIVATE
         val service = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
