@@ -155,6 +155,7 @@ class ConnectReportActivity : InterstitialHelper(), CustomAdapt {
                 fbFrameLayout?.let {
                     try {
                         it.removeAllViews()
+                        it.visibility = View.VISIBLE
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -543,6 +544,7 @@ class ConnectReportActivity : InterstitialHelper(), CustomAdapt {
                 "nowTotalBytes",
                 TrafficStats.getTotalRxBytes() + TrafficStats.getTotalTxBytes() - reportBytes
             )
+            editor.commit()
             totalLayout.visibility = View.GONE
         }
 
@@ -621,11 +623,13 @@ class ConnectReportActivity : InterstitialHelper(), CustomAdapt {
     override fun onPause() {
         val sharedPreferences = getSharedPreferences("data", Context.MODE_PRIVATE)
         val editor = sharedPreferences.edit()
-        // The same time pair is saved on every pause, so the duration survives the activity being
-        // backgrounded or killed.
-        editor.putLong("nowTime", elapsedSeconds)
-        editor.putLong("nowElapsedRealtime", System.currentTimeMillis())
-        editor.commit()
+        // The time pair is saved on every pause while the timer runs, so the duration survives the
+        // activity being backgrounded or killed.
+        if (timer != null) {
+            editor.putLong("nowTime", elapsedSeconds)
+            editor.putLong("nowElapsedRealtime", System.currentTimeMillis())
+            editor.commit()
+        }
 
         super.onPause()
     }
