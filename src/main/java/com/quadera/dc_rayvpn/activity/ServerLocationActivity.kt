@@ -95,10 +95,12 @@ class ServerLocationActivity : BaseActivity(),
             AppLog.log("ServerLocationActivity需要重新界面")
             //刷新
             DoubleCheckProvider.refresh(vips)
-            loadServerList()
-            // refreshServerList can run off the main thread inside request, so the adapter is
-            // notified on the UI thread.
-            runOnUiThread { adapter?.notifyDataSetChanged() }
+            // refreshServerList can run off the main thread inside request, so the list is
+            // reloaded and the adapter notified on the UI thread.
+            runOnUiThread {
+                loadServerList()
+                adapter?.notifyDataSetChanged()
+            }
             VpnApi.instance.reportPingStats()
         } else AppLog.log("ServerLocationActivity不需要重新界面")
     }
@@ -241,13 +243,13 @@ class ServerLocationActivity : BaseActivity(),
 
                 // The saved record becomes a copy of the in-memory role with free_times set to the
                 // stored count plus one, e.g. a stored 0 becomes 1. If accountRole is null,
-                // deleteAll still runs and nothing is saved, so the stored role is removed.
+                // nothing is deleted or saved, so the stored role is kept.
                 if (accountRole != null)
                     role =
                         accountRole!!.copy(free_times = getFreeTimes() + 1)
                 // Deleting all rows before saving keeps a single AccountRole row, which
                 // getFreeTimes and findAccountRole read as index 0.
-                LitePal.deleteAll(AccountRole::class.java)
+                if (role != null) LitePal.deleteAll(AccountRole::class.java)
                 role?.save()
 
                 VpnApi.instance.trackEvent("reward", null, null, "", 0, null)
