@@ -29,6 +29,10 @@ class ServerLocationActivityClosure(val activity: ServerLocationActivity, val mP
             activity.runOnUiThread(ServerLocationToastRunnable(0, this))
             return
         }
+        if (mPosition < 0) {
+            // no server selected
+            return
+        }
 
         VpnManager.stopVpn("ServerLocationActivity")
         activity.connected = false
