@@ -267,41 +267,44 @@ public class HttpMessage {
                                 boolean firstChunk = true;
                                 String bodyString = "";
 
-                                BufferedReader chunkedReader = new BufferedReader(new InputStreamReader(in));
+                                HttpBody chunkedBody = new HttpBody();
                                 while (true) {
-                                    String line = chunkedReader.readLine();
+                                    String line = lineReader.readLine(in);
                                     if (line == null) {
                                         break;
                                     }
-                                    // a size line is expected before the first chunk and once the current chunk is used up
-                                    boolean readLineFlag = firstChunk || chunkSize == 0;
-
-                                    if (!readLineFlag) {
-                                        if (line.trim().equals("0")) {
-                                            chunkSize = 0;
-                                            continue;
-                                        }
-                                        bodyString += line;
-                                        chunkSize -= line.length();
+                                    // a size line is expected before every chunk
+                                    int extIndex = line.indexOf(';');
+                                    if (extIndex >= 0) {
+                                        line = line.substring(0, extIndex);
                                     }
-                                    else {
-                                        try {
-                                            chunkSizeLong = Long.parseLong(line.toUpperCase(), 16);
-                                            chunkSize =(int)chunkSizeLong;
-                                        } catch (NumberFormatException e) {
-                                            break;
-                                        }
-                                        if (chunkSize == 0) {
-                                            break;
-                                        }
-                                        if (firstChunk == true) {
-                                            firstChunk = false;
-                                        }
+                                    try {
+                                        chunkSizeLong = Long.parseLong(line.trim().toUpperCase(), 16);
+                                        chunkSize =(int)chunkSizeLong;
+                                    } catch (NumberFormatException e) {
+                                        break;
                                     }
+                                    if (chunkSize == 0) {
+                                        // consume optional trailers up to the terminating empty line
+                                        String trailer = lineReader.readLine(in);
+                                        while (trailer != null && trailer.length() != 0) {
+                                            trailer = lineReader.readLine(in);
+                                        }
+                                        break;
+                                    }
+                                    if (firstChunk == true) {
+                                        firstChunk = false;
+                                    }
+                                    byte[] chunk = new byte[chunkSize];
+                                    if (!readChunk(in, chunk)) {
+                                        return ParseResult.HTTP_READING_ERROR;
+                                    }
+                                    chunkedBody.chunks.add(chunk);
+                                    // line break that ends the chunk data
+                                    lineReader.readLine(in);
                                 }
 
-                                chunkedReader.close();
-                                body = new HttpBody(bodyString);
+                                body = chunkedBody;
                                 return ParseResult.HTTP_FRAME_OK;
                             }
                         }
