@@ -100,10 +100,10 @@ public final class MainProgressRunnable  implements Runnable {
             }
             case 4 : {
                 Fragment findFragmentByTag = ((MainActivityHolder)owner).this$0.getSupportFragmentManager().findFragmentByTag("purchaseVipDialog");
-                // The remove and addToBackStack transactions are never committed, so they have no
-                // effect; the dialog is still shown by the show call below.
+                // The remove transaction is committed so an earlier dialog is gone before the show
+                // call below; the addToBackStack transaction is never committed and has no effect.
                 if (findFragmentByTag != null) {
-                    ((MainActivityHolder)owner).this$0.getSupportFragmentManager().beginTransaction().remove(findFragmentByTag);
+                    ((MainActivityHolder)owner).this$0.getSupportFragmentManager().beginTransaction().remove(findFragmentByTag).commitNow();
                 }
                 ((MainActivityHolder)owner).this$0.getSupportFragmentManager().beginTransaction().addToBackStack(null);
                 // This is a shared instance, so setting its arguments replaces whatever an earlier
@@ -138,9 +138,9 @@ public final class MainProgressRunnable  implements Runnable {
             }
             case 5 : {
                 Fragment findFragmentByTag = ((MainActivityHolder)owner).this$0.getSupportFragmentManager().findFragmentByTag("MainHaveNoVPNNativeDialog");
-                // As in mode 4, these transactions are not committed and do nothing.
+                // As in mode 4, the remove is committed and the addToBackStack transaction does nothing.
                 if (findFragmentByTag != null) {
-                    ((MainActivityHolder)owner).this$0.getSupportFragmentManager().beginTransaction().remove(findFragmentByTag);
+                    ((MainActivityHolder)owner).this$0.getSupportFragmentManager().beginTransaction().remove(findFragmentByTag).commitNow();
                 }
                 ((MainActivityHolder)owner).this$0.getSupportFragmentManager().beginTransaction().addToBackStack(null);
                 NativeAdDialog newInstance = NativeAdDialog.instance;
