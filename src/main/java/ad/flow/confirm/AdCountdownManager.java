@@ -74,7 +74,7 @@ public final class AdCountdownManager {
                 new AdCountdownManager$start$2(onClosed, onceFailed, onceSuccess), null, true, null, 20, null);
     }
 
-    private static Function0<Unit> once(final AtomicBoolean reported, final Function0<Unit> callback) {
+    static Function0<Unit> once(final AtomicBoolean reported, final Function0<Unit> callback) {
         return new Function0<Unit>() {
             @Override
             public Unit invoke() {

@@ -2,6 +2,8 @@ package ad.flow.confirm;
 
 import android.os.CountDownTimer;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
 import com.facebook.ads.InterstitialAd;
 
 import com.example.ad.sea.AdEventListener;
@@ -93,10 +95,14 @@ public final class InterstitialAdManager {
 			if (timer != null) {
 				timer.cancel();
 			}
+			// Success and failure are reported at most once per request, by the timer or the load.
+			AtomicBoolean reported = new AtomicBoolean(false);
+			final Function0<Unit> onceSuccess = AdCountdownManager.once(reported, onSuccess);
+			final Function0<Unit> onceFailed = AdCountdownManager.once(reported, onFailed);
 			// A new countdown replaces any earlier one, which is cancelled first so a stale
 			// timeout cannot fire callbacks for a previous call. The total is timeoutSeconds *
 			// 1000 ms with 1000 ms ticks, for example 5 gives 5000 ms.
-			countDownTimer = new RetryCountDownTimer(new TimeoutCallback(timeoutSeconds, onSuccess, onFailed), timeoutSeconds, timeoutSeconds * 1000, 1000L).start();
+			countDownTimer = new RetryCountDownTimer(new TimeoutCallback(timeoutSeconds, onceSuccess, onceFailed), timeoutSeconds, timeoutSeconds * 1000, 1000L).start();
             Lazy lazy = configStr;
             KProperty property = properties[0];
 			// Listener callbacks throw if any required argument is null.
@@ -134,7 +140,7 @@ public final class InterstitialAdManager {
 						if (countDownTimer != null) {
 							countDownTimer.cancel();
 						}
-						onSuccess.invoke();
+						onceSuccess.invoke();
 					}
 				}
 
@@ -161,7 +167,7 @@ public final class InterstitialAdManager {
 					if (countDownTimer != null) {
 						countDownTimer.cancel();
 					}
-					onFailed.invoke();
+					onceFailed.invoke();
 				}
 
 				@Override
