@@ -49,6 +49,18 @@ public class HttpMessageTest {
     }
 
     @Test
+    public void chunkedBodyKeepsLineBreaksAndLeavesTheNextMessage() throws IOException {
+        ByteArrayInputStream in = new ByteArrayInputStream(("HTTP/1.1 200 OK\r\nTransfer-Encoding: chunked\r\n\r\n"
+                + "4\r\na\r\nb\r\n0\r\n\r\nHTTP/1.1 204 No Content\r\n\r\n").getBytes(StandardCharsets.UTF_8));
+        HttpMessage message = new HttpMessage();
+        assertEquals(ParseResult.HTTP_FRAME_OK, message.parse(in));
+        assertEquals("a\r\nb", new String(message.body.toByteArray(), StandardCharsets.UTF_8));
+        HttpMessage next = new HttpMessage();
+        assertEquals(ParseResult.HTTP_FRAME_OK, next.parse(in));
+        assertEquals(204, next.statusCode);
+    }
+
+    @Test
     public void badFramesAreRefused() throws IOException {
         assertEquals(ParseResult.MALFORMED_HTTP_FRAME, parse(new HttpMessage(), "FETCH / HTTP/1.1\r\n\r\n"));
         assertEquals(ParseResult.HTTP_WRONG_VERSION, parse(new HttpMessage(), "GET / XHTTP/1.1\r\n\r\n"));
