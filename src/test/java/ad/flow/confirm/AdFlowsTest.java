@@ -112,6 +112,18 @@ public class AdFlowsTest {
     }
 
     @Test
+    public void loadedInterstitialStillReportsItsCloseAfterAScreenLoadsAhead() {
+        boolean[] closed = new boolean[1];
+        InterstitialAdManager.instance.showWithTimeout(5, () -> null, () -> null, () -> { closed[0] = true; return null; });
+        shadowOf(Looper.getMainLooper()).idle();
+        // The upgrade screen loads the interstitial ahead on resume while the loaded one waits for its show.
+        Robolectric.buildActivity(UpgradeVipActivity.class).setup();
+        InterstitialAdManager.instance.showAd();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(closed[0]);
+    }
+
+    @Test
     public void mainScreenShowsTheBottomNativeAd() throws Exception {
         MainActivity activity = startMain();
         // The chain's Facebook video ad is taken from its cache and bound at the screen's bottom.
