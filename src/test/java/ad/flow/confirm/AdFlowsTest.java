@@ -112,6 +112,18 @@ public class AdFlowsTest {
     }
 
     @Test
+    public void startCountdownReportsNoLoadAfterItsTimeout() {
+        int[] outcomes = new int[2];
+        AdCountdownManager.INSTANCE.start(5, () -> { outcomes[0]++; return null; },
+                () -> { outcomes[1]++; return null; }, () -> null);
+        // The countdown reports failure first; the load answering afterwards reports nothing more.
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(6));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, outcomes[1]);
+        assertEquals(0, outcomes[0]);
+    }
+
+    @Test
     public void loadedInterstitialStillReportsItsCloseAfterAScreenLoadsAhead() {
         boolean[] closed = new boolean[1];
         InterstitialAdManager.instance.showWithTimeout(5, () -> null, () -> null, () -> { closed[0] = true; return null; });
