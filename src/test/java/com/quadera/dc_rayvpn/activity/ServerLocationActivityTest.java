@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.ad.sea.RewardVideoManager;
 import com.pridavio.quadera.vpn.DyVpnService;
 import com.quadera.dc_rayvpn.model.AccountRole;
+import com.quadera.dc_rayvpn.vns.VipInfo;
 import com.quadera.rayvpn.R;
 
 import org.json.JSONObject;
@@ -109,6 +110,22 @@ public class ServerLocationActivityTest {
         ShadowLooper.idleMainLooper();
         assertEquals(screen.getString(R.string.activity_main_have_no_vpn_permission), ShadowToast.getTextOfLatestToast());
         assertEquals(-1, screen.getSelectedIndex());
+    }
+
+    @Test
+    public void aRewardOnAScreenOpenedWithoutTheAccountKeepsTheStoredOne() throws Exception {
+        ApiServer.start();
+        ShadowVpnService.setPrepareResult(null);
+        new AccountRole(0, 0, "Free", "free", 0, 0).save();
+        // The main screen passes no account while its own has not loaded yet.
+        ServerLocationActivity screen = Robolectric.buildActivity(ServerLocationActivity.class,
+                new Intent().putExtra("vipsArrayList", new ArrayList<VipInfo>())).setup().get();
+        screen.onSkipStateChanged(true);
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, LitePal.findAll(AccountRole.class).size());
+        // The reward dialog is one instance for every screen; closed, the next screen can show it.
+        dialog(screen, "adNativeDialog").getDialog().findViewById(R.id.native_dialog_action_ok).performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     private static MainActivity main;
