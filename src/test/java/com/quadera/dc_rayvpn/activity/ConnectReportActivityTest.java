@@ -73,6 +73,8 @@ public class ConnectReportActivityTest {
         // The main screen's report row reopens the running connection's report, which counts on.
         main.findViewById(R.id.clicktoconnect_rel).performClick();
         assertTrue(seconds(open(main, ConnectReportActivity.class)) >= connectedSeconds);
+        // Its traffic baseline is stored anew: the traffic since the back press, none here.
+        assertEquals(0, main.getSharedPreferences("data", 0).getLong("nowTotalBytes", -1));
 
         // Traffic goes through, then the tunnel goes down: the report sums up the connection.
         ShadowTrafficStats.setTotalRxBytes(1_500_000);
