@@ -116,16 +116,17 @@ public class ServerLocationActivityTest {
     public void aRewardOnAScreenOpenedWithoutTheAccountKeepsTheStoredOne() throws Exception {
         ApiServer.start();
         ShadowVpnService.setPrepareResult(null);
-        new AccountRole(0, 0, "Free", "free", 0, 0).save();
+        AccountRole stored = new AccountRole(0, 0, "Free", "free", 0, 0);
+        stored.save();
         // The main screen passes no account while its own has not loaded yet.
         ServerLocationActivity screen = Robolectric.buildActivity(ServerLocationActivity.class,
                 new Intent().putExtra("vipsArrayList", new ArrayList<VipInfo>())).setup().get();
         screen.onSkipStateChanged(true);
         ShadowLooper.idleMainLooper();
-        assertEquals(1, LitePal.findAll(AccountRole.class).size());
         // The reward dialog is one instance for every screen; closed, the next screen can show it.
         dialog(screen, "adNativeDialog").getDialog().findViewById(R.id.native_dialog_action_ok).performClick();
         ShadowLooper.idleMainLooper();
+        assertTrue(LitePal.findAll(AccountRole.class).contains(stored));
     }
 
     private static MainActivity main;
