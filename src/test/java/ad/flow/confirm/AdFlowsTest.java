@@ -109,6 +109,8 @@ public class AdFlowsTest {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(6));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, outcomes[1]);
+        // The late answer reports no second outcome.
+        assertEquals(0, outcomes[0]);
     }
 
     @Test
