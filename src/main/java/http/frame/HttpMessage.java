@@ -1,9 +1,7 @@
 package http.frame;
 
-import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.io.UnsupportedEncodingException;
 import java.net.SocketTimeoutException;
 import java.util.HashMap;
@@ -264,8 +262,6 @@ public class HttpMessage {
                             if (chunkedString.equals("chunked")) {
                                 int chunkSize = 0;
                                 long chunkSizeLong = 0;
-                                boolean firstChunk = true;
-                                String bodyString = "";
 
                                 HttpBody chunkedBody = new HttpBody();
                                 while (true) {
@@ -291,9 +287,6 @@ public class HttpMessage {
                                             trailer = lineReader.readLine(in);
                                         }
                                         break;
-                                    }
-                                    if (firstChunk == true) {
-                                        firstChunk = false;
                                     }
                                     byte[] chunk = new byte[chunkSize];
                                     if (!readChunk(in, chunk)) {
