@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 /**
  * A flag: its key and default value, read from preferences, a bundle or JSON by the default's
- * type (Boolean, Long or String).
+ * type (Boolean or Long; StringFlag reads String flags).
  */
 public abstract class PatternKey<T> {
     public final int source;
