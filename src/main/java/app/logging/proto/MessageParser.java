@@ -34,9 +34,9 @@ public final class MessageParser implements Parser {
                 throw ((zzco) e.getCause());
             }
 
-            throw new zzco(e.getMessage()).O8〇oO8〇88(mutableGraph);
+            throw new zzco(e.getMessage()).setUnfinishedMessage(mutableGraph);
         } catch (IndexOutOfBoundsException e) {
-            throw zzco.O8〇oO8〇88().O8〇oO8〇88(mutableGraph);
+            throw zzco.truncatedMessage().setUnfinishedMessage(mutableGraph);
         }
 
         boolean booleanValue = Boolean.TRUE;
@@ -57,7 +57,7 @@ public final class MessageParser implements Parser {
         }
         if (!initialized) {
             RuntimeException exception = new zzew();
-            throw new zzco(exception.getMessage()).O8〇oO8〇88(mutableGraph);
+            throw new zzco(exception.getMessage()).setUnfinishedMessage(mutableGraph);
         }
         return (GeneratedMessage) mutableGraph;
     }

@@ -11,13 +11,13 @@ public class zzco extends IOException {
     }
 
     /** Attaches the message as parsed so far. */
-    public final zzco O8〇oO8〇88(Object message) {
+    public final zzco setUnfinishedMessage(Object message) {
         this.unfinishedMessage = message;
         return this;
     }
 
     /** The data ended in the middle of a field. */
-    public static zzco O8〇oO8〇88() {
+    public static zzco truncatedMessage() {
         return new zzco("message truncated: input ended in the middle of a field");
     }
 }

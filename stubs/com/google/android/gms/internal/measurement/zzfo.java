@@ -10,12 +10,12 @@ public class zzfo extends IOException {
     }
 
     /** A length read from the bytes was negative. */
-    public static zzfo 〇Ooo() {
+    public static zzfo negativeSize() {
         return new zzfo("Message claimed a negative size");
     }
 
     /** A length read from the bytes was over the size limit. */
-    public static zzfo O8〇oO8〇88() {
+    public static zzfo sizeLimitExceeded() {
         return new zzfo("Message was too large");
     }
 }

@@ -65,10 +65,10 @@ public final class ProtoUtil {
       int length = EMPTY_BYTE_ARRAY.length;
       try {
          if (length < 0) {
-            throw zzfo.〇Ooo();
+            throw zzfo.negativeSize();
          }
          if (length > Integer.MAX_VALUE) {
-            throw zzfo.O8〇oO8〇88();
+            throw zzfo.sizeLimitExceeded();
          }
       } catch (zzfo e) {
          throw new IllegalArgumentException(e);
