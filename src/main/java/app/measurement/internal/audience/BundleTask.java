@@ -24,7 +24,7 @@ public final class BundleTask implements Runnable {
     @Override
     public final void run() {
         AppMeasurementImpl appMeasurement =
-                service.〇Ooo.o8o0();
+                service.host.appMeasurement();
         BundleCallback callback = this.callback;
         BundleData data = this.data;
         String appId = this.appId;

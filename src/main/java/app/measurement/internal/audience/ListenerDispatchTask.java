@@ -18,7 +18,7 @@ public final class ListenerDispatchTask implements Runnable {
   }
   
   public void run() {
-    service.〇Ooo.getEventDispatcher()
-        .dispatch(this.listener, this.service.〇Ooo.getAppId());
+    service.host.getEventDispatcher()
+        .dispatch(this.listener, this.service.host.getAppId());
   }
 }

@@ -6,10 +6,10 @@ import app.measurement.internal.audience.EventDispatcher;
 import app.measurement.internal.audience.ManagerConfig;
 
 public final class AppMeasurementDynamiteService {
-    public final Host 〇Ooo;
+    public final Host host;
 
     public AppMeasurementDynamiteService(ManagerConfig host) {
-        this.〇Ooo = new Host(host);
+        this.host = new Host(host);
     }
 
     /** The measurement host as the service's tasks reach it. */
@@ -20,7 +20,7 @@ public final class AppMeasurementDynamiteService {
             this.host = host;
         }
 
-        public AppMeasurementImpl o8o0() {
+        public AppMeasurementImpl appMeasurement() {
             return new AppMeasurementImpl(host);
         }
 
