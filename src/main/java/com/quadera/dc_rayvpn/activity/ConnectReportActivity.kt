@@ -64,7 +64,6 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-import u30078u30070.u3007Ooo.OOu30078.ou30070u30078ou3007_2
 
 import unnamed.ConnectReportClickListener
 
@@ -363,7 +362,7 @@ class ConnectReportActivity : InterstitialHelper(), CustomAdapt {
         // On recreation the fields come from the saved state; on a fresh start they come from the
         // intent extras.
         if (savedInstanceState != null) {
-            ou30070u30078ou3007_2.`O8〇oO8〇88`(savedInstanceState)
+            ConnectReportHelper.logRestoredState(savedInstanceState)
         } else {
             if (intent != null) {
                 intent.extras?.let { extras ->
@@ -396,10 +395,10 @@ class ConnectReportActivity : InterstitialHelper(), CustomAdapt {
             return
         }
 
-        ou30070u30078ou3007_2.`〇O8O00oo〇` = findViewById(R.id.connect_report_ratingbar) as MaterialRatingBar
+        ConnectReportHelper.ratingBar = findViewById(R.id.connect_report_ratingbar) as MaterialRatingBar
         // The rating bar must be stored in the shared field first, because the animation reads it
         // in its constructor.
-        ou30070u30078ou3007_2.`〇O8O00oo〇`!!.startAnimation(RatingBarAnimation())
+        ConnectReportHelper.ratingBar!!.startAnimation(RatingBarAnimation())
 
         val iconImage = findViewById(R.id.server_country_img) as ImageView
         val countryText = findViewById(R.id.server_country) as TextView
@@ -411,7 +410,7 @@ class ConnectReportActivity : InterstitialHelper(), CustomAdapt {
 
         val speedTestBtn = findViewById(R.id.speed_test_btn) as Button
         speedTestBtn.setBackgroundDrawable(
-            ou30070u30078ou3007_2.`O8〇oO8〇88`(
+            ConnectReportHelper.alphaDrawable(
                 this, R.drawable.speedtest_button, 0.4f
             )
         )
@@ -690,7 +689,7 @@ class ConnectReportActivity : InterstitialHelper(), CustomAdapt {
         init {
             // One animation cycle lasts numStars × 4 × 500 ms. For example, 5 stars gives 10 000
             // ms, repeated forever.
-            duration = (ou30070u30078ou3007_2.`〇O8O00oo〇`!!.numStars * 4 * 500).toLong()
+            duration = (ConnectReportHelper.ratingBar!!.numStars * 4 * 500).toLong()
             interpolator = LinearInterpolator()
             repeatCount = Animation.INFINITE
         }
@@ -699,8 +698,8 @@ class ConnectReportActivity : InterstitialHelper(), CustomAdapt {
         ) {
             // Interpolated time from 0 to 1 is mapped linearly onto 0 to max progress. For
             // example, 0.5 with a max of 10 gives 5.
-            val progress: Int = Math.round(interpolatedTime * ou30070u30078ou3007_2.`〇O8O00oo〇`!!.max)
-            ou30070u30078ou3007_2.`〇O8O00oo〇`!!.progress = progress
+            val progress: Int = Math.round(interpolatedTime * ConnectReportHelper.ratingBar!!.max)
+            ConnectReportHelper.ratingBar!!.progress = progress
         }
         override fun willChangeBounds(): Boolean {
             return false
