@@ -25,8 +25,8 @@ public final class FlowConfirmListener implements AdEventListener {
             //缓存
             FlowConfirmGoogleNativeAdManager2.instance.getCacheList().add(adWrapper);
             // Built but never logged.
-            String channelLog = (String) "FlowConfirmGoogleNativeAdManager channel =" + (channel);
-            String adWrapperLog = (String) "FlowConfirmGoogleNativeAdManager adWrapper =" + (adWrapper.ad);
+            String channelLog = "FlowConfirmGoogleNativeAdManager channel =" + (channel);
+            String adWrapperLog = "FlowConfirmGoogleNativeAdManager adWrapper =" + (adWrapper.ad);
             // Called once for every ad that loads, so a request for several ads can report success
             // several times.
             if (FlowConfirmGoogleNativeAdManager2.callback != null) {
