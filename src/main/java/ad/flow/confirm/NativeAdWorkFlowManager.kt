@@ -3,11 +3,11 @@ package ad.flow.confirm
 import android.content.Context
 import android.util.SparseArray
 import ad.flow.confirm.AdPreloadManager
-import ad.flow.core.work.confirm.U300780oClosure2
-import ad.flow.core.work.confirm.U300780oClosure3
-import ad.flow.core.work.confirm.U300780oClosure4
-import ad.flow.core.work.confirm.U300780oClosure5
-import ad.flow.core.work.confirm.U300780oClosure6
+import ad.flow.core.work.confirm.ConfirmGoogleVideoNodeExecutor
+import ad.flow.core.work.confirm.MainBottomGoogleVideoNodeExecutor
+import ad.flow.core.work.confirm.MainBottomFacebookPictureNodeExecutor
+import ad.flow.core.work.confirm.MainBottomGooglePictureNodeExecutor
+import ad.flow.core.work.confirm.ConfirmFacebookVideoNodeExecutor
 import com.example.ad.sea.config.Config
 import com.example.ad.sea.node.FlowNode
 import com.example.ad.sea.node.NodeExecutor
@@ -110,15 +110,15 @@ object NativeAdWorkFlowManager {
             // Google picture.
             map.append(node.order, node)
         }
-        val node2 = WorkFlowNode(backNativeFacebookPicture, U300780oClosure4(flow, isLoadConfirmNativeFacebookPicture))
+        val node2 = WorkFlowNode(backNativeFacebookPicture, MainBottomFacebookPictureNodeExecutor(flow, isLoadConfirmNativeFacebookPicture))
         if(node2.order > 0){
             map.append(node2.order, node2)
         }
-        val node3 = WorkFlowNode(backNativeGoogleVideo, U300780oClosure3(flow, isLoadConfirmNativeGoogleVideo))
+        val node3 = WorkFlowNode(backNativeGoogleVideo, MainBottomGoogleVideoNodeExecutor(flow, isLoadConfirmNativeGoogleVideo))
         if(node3.order > 0){
             map.append(node3.order, node3)
         }
-        val node4 = WorkFlowNode(backNativeGooglePicture, U300780oClosure5(flow, isLoadConfirmNativeGooglePicture))
+        val node4 = WorkFlowNode(backNativeGooglePicture, MainBottomGooglePictureNodeExecutor(flow, isLoadConfirmNativeGooglePicture))
         if(node4.order > 0){
             map.append(node4.order, node4)
         }
@@ -180,7 +180,7 @@ object NativeAdWorkFlowManager {
         val map: SparseArray<FlowNode> = SparseArray()
         // Each executor gets the shared flow reference and its own flag, so one node's failures do
         // not affect another node's first-failure check.
-        val node = WorkFlowNode(backNativeFacebookVideo, U300780oClosure6(flow, isLoadConfirmNativeFacebookVideo))
+        val node = WorkFlowNode(backNativeFacebookVideo, ConfirmFacebookVideoNodeExecutor(flow, isLoadConfirmNativeFacebookVideo))
         if(node.order > 0){
             map.append(node.order, node)
         }
@@ -188,7 +188,7 @@ object NativeAdWorkFlowManager {
         if(node2.order > 0){
             map.append(node2.order, node2)
         }
-        val node3 = WorkFlowNode(backNativeGoogleVideo, U300780oClosure2(flow, isLoadConfirmNativeGoogleVideo))
+        val node3 = WorkFlowNode(backNativeGoogleVideo, ConfirmGoogleVideoNodeExecutor(flow, isLoadConfirmNativeGoogleVideo))
         if(node3.order > 0){
             map.append(node3.order, node3)
         }

@@ -1,6 +1,5 @@
 package ad.flow.core.work.confirm
 
-import ad.flow.confirm.FlowMainBottomNativeAdManager
 import com.example.ad.sea.node.FlowNode
 import com.example.ad.sea.node.NodeExecutor
 import com.example.ad.sea.node.WorkFlow
@@ -8,9 +7,9 @@ import com.example.ad.sea.node.WorkFlowNode
 import java.util.concurrent.atomic.AtomicReference
 
 /**
- * Node listener that loads one bottom native ad and retries the node once on failure.
+ * Node listener that loads one native ad and retries the node once on failure.
  */
-class U300780oClosure3(
+class MainBottomGooglePictureNodeExecutor(
     val context: AtomicReference<WorkFlow?>,
     val state: AtomicReference<Boolean?>
 ) : NodeExecutor {
@@ -19,9 +18,9 @@ class U300780oClosure3(
         // The message is built but never logged.
         val message = "requestNativeAd this is node ${(current as WorkFlowNode).name} executed. " +
                 "thread:${Thread.currentThread().name}"
-        FlowMainBottomNativeAdManager.INSTANCE.loadAds(1, object :
-            FlowMainBottomNativeAdManager.LoadListener {
-            override fun onComplete(success: Boolean) {
+        FlowNativeAdManager.loadAds(1, object :
+            FlowNativeAdManager.Listener {
+            override fun onResult(success: Boolean) {
                 if (success) {
                     // Success calls onDone only when a callback is set.
                     context.get()?.onDone()
@@ -30,7 +29,7 @@ class U300780oClosure3(
                     if (state.get() != true) {
                         (current as WorkFlowNode).execute()
                     }
-                    // Marks the retry as spent; success never sets it.
+                    // Marks the retry as spent; success never touches it.
                     state.set(true)
                 }
             }

@@ -1,5 +1,6 @@
 package ad.flow.core.work.confirm
 
+import ad.flow.confirm.AdCache
 import com.example.ad.sea.node.FlowNode
 import com.example.ad.sea.node.NodeExecutor
 import com.example.ad.sea.node.WorkFlow
@@ -7,9 +8,9 @@ import com.example.ad.sea.node.WorkFlowNode
 import java.util.concurrent.atomic.AtomicReference
 
 /**
- * Node listener that loads one native ad and retries the node once on failure.
+ * Node listener that loads one cached ad and retries the node once on failure.
  */
-class U300780oClosure5(
+class MainBottomFacebookPictureNodeExecutor(
     val context: AtomicReference<WorkFlow?>,
     val state: AtomicReference<Boolean?>
 ) : NodeExecutor {
@@ -18,9 +19,9 @@ class U300780oClosure5(
         // The message is built but never logged.
         val message = "requestNativeAd this is node ${(current as WorkFlowNode).name} executed. " +
                 "thread:${Thread.currentThread().name}"
-        FlowNativeAdManager.loadAds(1, object :
-            FlowNativeAdManager.Listener {
-            override fun onResult(success: Boolean) {
+        AdCache.INSTANCE.loadAds(1, object :
+            AdCache.CacheListener {
+            override fun onCacheChanged(success: Boolean) {
                 if (success) {
                     // Success calls onDone only when a callback is set.
                     context.get()?.onDone()

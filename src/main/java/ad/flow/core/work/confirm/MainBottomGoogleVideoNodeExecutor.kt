@@ -1,6 +1,6 @@
 package ad.flow.core.work.confirm
 
-import ad.flow.confirm.AdCache
+import ad.flow.confirm.FlowMainBottomNativeAdManager
 import com.example.ad.sea.node.FlowNode
 import com.example.ad.sea.node.NodeExecutor
 import com.example.ad.sea.node.WorkFlow
@@ -8,9 +8,9 @@ import com.example.ad.sea.node.WorkFlowNode
 import java.util.concurrent.atomic.AtomicReference
 
 /**
- * Node listener that loads one cached ad and retries the node once on failure.
+ * Node listener that loads one bottom native ad and retries the node once on failure.
  */
-class U300780oClosure4(
+class MainBottomGoogleVideoNodeExecutor(
     val context: AtomicReference<WorkFlow?>,
     val state: AtomicReference<Boolean?>
 ) : NodeExecutor {
@@ -19,9 +19,9 @@ class U300780oClosure4(
         // The message is built but never logged.
         val message = "requestNativeAd this is node ${(current as WorkFlowNode).name} executed. " +
                 "thread:${Thread.currentThread().name}"
-        AdCache.INSTANCE.loadAds(1, object :
-            AdCache.CacheListener {
-            override fun onCacheChanged(success: Boolean) {
+        FlowMainBottomNativeAdManager.INSTANCE.loadAds(1, object :
+            FlowMainBottomNativeAdManager.LoadListener {
+            override fun onComplete(success: Boolean) {
                 if (success) {
                     // Success calls onDone only when a callback is set.
                     context.get()?.onDone()
@@ -30,7 +30,7 @@ class U300780oClosure4(
                     if (state.get() != true) {
                         (current as WorkFlowNode).execute()
                     }
-                    // Marks the retry as spent; success never touches it.
+                    // Marks the retry as spent; success never sets it.
                     state.set(true)
                 }
             }

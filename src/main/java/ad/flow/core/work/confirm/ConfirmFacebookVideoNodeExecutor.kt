@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicReference
  * Node listener that preloads one confirm ad and, on failure, executes the node at most once per
  * shared state; context and state are shared references.
  */
-class U300780oClosure6(
+class ConfirmFacebookVideoNodeExecutor(
     val context: AtomicReference<WorkFlow?>,
     val state: AtomicReference<Boolean?>
 ) : NodeExecutor {
