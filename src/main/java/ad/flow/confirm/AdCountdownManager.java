@@ -31,9 +31,9 @@ public final class AdCountdownManager {
      */
     public static CountDownTimer timer = null;
 
-    public static final Lazy adHelper = LazyKt.lazy(AdCountdownManager$adHelper$2.INSTANCE);
+    public static final Lazy adHelper = LazyKt.lazy(AdCountdownAdConfigFactory.INSTANCE);
 
-    public static final Lazy configStr = LazyKt.lazy(AdCountdownManager$configStr$2.INSTANCE);
+    public static final Lazy configStr = LazyKt.lazy(AdCountdownPlacementSupplier.INSTANCE);
 
     public final AdConfig getAdConfig() {
         return (AdConfig) adHelper.getValue();
@@ -60,7 +60,7 @@ public final class AdCountdownManager {
         Function0<Unit> onceFailed = once(reported, onFailed);
 
         // 倒计时结束时,已有可用广告则回调成功,否则回调失败
-        Function0 function0 = new AdCountdownManager$start$1(seconds, onceSuccess, onceFailed);
+        Function0 function0 = new AdCountdownTimeout(seconds, onceSuccess, onceFailed);
 
         // Total length is seconds times 1000 ms with a 1000 ms tick, so 30 gives 30000 ms and 30
         // ticks.
@@ -71,7 +71,7 @@ public final class AdCountdownManager {
         // The load listener cancels the timer on success or failure, so the timeout callback runs
         // only if loading outlasts the countdown.
         AdLoader.load$default(getAdConfig(), (String) configStr.getValue(),
-                new AdCountdownManager$start$2(onClosed, onceFailed, onceSuccess), null, true, null, 20, null);
+                new AdCountdownLoadListener(onClosed, onceFailed, onceSuccess), null, true, null, 20, null);
     }
 
     static Function0<Unit> once(final AtomicBoolean reported, final Function0<Unit> callback) {

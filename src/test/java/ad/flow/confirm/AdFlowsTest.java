@@ -66,7 +66,7 @@ public class AdFlowsTest {
     }
 
     private static long countdownSeconds() {
-        return ((AdCountdownManager$start$1) ((FlowCountDownTimer2) AdCountdownManager.timer).callback).seconds;
+        return ((AdCountdownTimeout) ((FlowCountDownTimer2) AdCountdownManager.timer).callback).seconds;
     }
 
     @Test

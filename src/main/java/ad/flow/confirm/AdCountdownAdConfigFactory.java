@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Lazy factory for the shared ad config; it runs once on first access through the lazy holder.
  */
-public final class AdCountdownManager$adHelper$2 extends Lambda implements Function0 {
-    public static final AdCountdownManager$adHelper$2 INSTANCE = new AdCountdownManager$adHelper$2();
+public final class AdCountdownAdConfigFactory extends Lambda implements Function0 {
+    public static final AdCountdownAdConfigFactory INSTANCE = new AdCountdownAdConfigFactory();
 
     @Override
     public Object invoke() {
@@ -17,7 +17,7 @@ public final class AdCountdownManager$adHelper$2 extends Lambda implements Funct
         return new AdConfig("back_full_facebook", 0L, null, 6);
     }
 
-    public AdCountdownManager$adHelper$2() {
+    public AdCountdownAdConfigFactory() {
         super(0);
     }
 }

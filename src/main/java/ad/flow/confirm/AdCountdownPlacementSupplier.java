@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Lazy factory for the config string passed to the ad load call.
  */
-public final class AdCountdownManager$configStr$2 extends Lambda implements Function0 {
-    public static final AdCountdownManager$configStr$2 INSTANCE = new AdCountdownManager$configStr$2();
+public final class AdCountdownPlacementSupplier extends Lambda implements Function0 {
+    public static final AdCountdownPlacementSupplier INSTANCE = new AdCountdownPlacementSupplier();
 
     @Override
     public Object invoke() {
@@ -17,7 +17,7 @@ public final class AdCountdownManager$configStr$2 extends Lambda implements Func
         return Config.placement;
     }
 
-    public AdCountdownManager$configStr$2() {
+    public AdCountdownPlacementSupplier() {
         super(0);
     }
 }

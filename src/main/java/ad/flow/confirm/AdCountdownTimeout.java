@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Runs when the countdown ends without an earlier load result.
  */
-public final class AdCountdownManager$start$1 extends Lambda implements Function0 {
+public final class AdCountdownTimeout extends Lambda implements Function0 {
     public final long seconds;
     public final Function0<Unit> onSuccess;
     public final Function0<Unit> onFailed;
@@ -26,7 +26,7 @@ public final class AdCountdownManager$start$1 extends Lambda implements Function
         return Unit.INSTANCE;
     }
 
-    public AdCountdownManager$start$1(long seconds, Function0<Unit> onSuccess,
+    public AdCountdownTimeout(long seconds, Function0<Unit> onSuccess,
                                       Function0<Unit> onFailed) {
         super(0);
         this.seconds = seconds;

@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function0;
 /**
  * Load listener; success and failure stop the countdown so the timeout path does not also report.
  */
-public final class AdCountdownManager$start$2 implements AdEventListener {
+public final class AdCountdownLoadListener implements AdEventListener {
     public final Function0<Unit> onClosed;
     public final Function0<Unit> onFailed;
     public final Function0<Unit> onSuccess;
 
-    public AdCountdownManager$start$2(Function0<Unit> onClosed, Function0<Unit> onFailed, Function0<Unit> onSuccess) {
+    public AdCountdownLoadListener(Function0<Unit> onClosed, Function0<Unit> onFailed, Function0<Unit> onSuccess) {
         this.onClosed = onClosed;
         this.onFailed = onFailed;
         this.onSuccess = onSuccess;
