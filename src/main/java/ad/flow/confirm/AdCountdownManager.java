@@ -64,7 +64,7 @@ public final class AdCountdownManager {
 
         // Total length is seconds times 1000 ms with a 1000 ms tick, so 30 gives 30000 ms and 30
         // ticks.
-        timer = new FlowCountDownTimer2(function0, seconds, seconds * 1000, 1000L);
+        timer = new FlowCountDownTimer(function0, seconds, seconds * 1000, 1000L);
 
         timer.start();
 

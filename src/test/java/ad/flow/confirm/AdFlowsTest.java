@@ -66,7 +66,7 @@ public class AdFlowsTest {
     }
 
     private static long countdownSeconds() {
-        return ((AdCountdownTimeout) ((FlowCountDownTimer2) AdCountdownManager.timer).callback).seconds;
+        return ((AdCountdownTimeout) ((FlowCountDownTimer) AdCountdownManager.timer).callback).seconds;
     }
 
     @Test

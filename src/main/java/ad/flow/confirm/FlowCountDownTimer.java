@@ -8,8 +8,8 @@ import org.jetbrains.annotations.NotNull;
  * Counts down from time in steps of countTime and runs callback once on finish; the delay argument
  * is never used.
  */
-public final class FlowCountDownTimer2 extends CountDownTimer {
-    public FlowCountDownTimer2(@NotNull Function0 callback, long delay, long time, long countTime) {
+public final class FlowCountDownTimer extends CountDownTimer {
+    public FlowCountDownTimer(@NotNull Function0 callback, long delay, long time, long countTime) {
         super(time, countTime);
         this.callback = callback;
     }
