@@ -45,9 +45,9 @@ public final class FlowConfirmNativeAdManager {
       // INSTANCE is set before the lazy delegates, but the delegates are only read through
       // getters, so nothing touches them during construction.
       INSTANCE = new FlowConfirmNativeAdManager();
-      Lazy lazy = LazyKt.lazy(FlowConfirmNativeAdManager$1.INSTANCE);
+      Lazy lazy = LazyKt.lazy(FlowConfirmNativeAdProviderFactory.INSTANCE);
       flowHelper$delegate = lazy;
-      lazy = LazyKt.lazy(FlowConfirmNativeAdManager$2.INSTANCE);
+      lazy = LazyKt.lazy(FlowConfirmNativeAdCacheListFactory.INSTANCE);
       cacheList$delegate = lazy;
    }
 
@@ -117,7 +117,7 @@ public final class FlowConfirmNativeAdManager {
          for(int i = 0; i < count; ++i) {
             // Each request gets its own listener, so with count above one the callback can fire
             // once per loaded or failed ad.
-            AdLoader.loadAd$default(INSTANCE.getFlowHelper(), Config.placement, new FlowConfirmNativeAdManager$3(), null, false, null, 20, null);
+            AdLoader.loadAd$default(INSTANCE.getFlowHelper(), Config.placement, new FlowConfirmNativeAdLoadListener(), null, false, null, 20, null);
          }
 
          StringBuilder message = new StringBuilder();

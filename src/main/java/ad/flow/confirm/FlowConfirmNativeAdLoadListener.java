@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Listener for one load request; results feed the shared cache and the current callback in
  * FlowConfirmNativeAdManager.
  */
-public final class FlowConfirmNativeAdManager$3 implements AdEventListener {
+public final class FlowConfirmNativeAdLoadListener implements AdEventListener {
    @Override
    public void onAdClose(String channel, String key, Object other) {
       Intrinsics.checkNotNullParameter(channel, "channel");

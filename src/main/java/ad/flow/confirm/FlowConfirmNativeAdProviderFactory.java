@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Lazy initializer for the shared helper; it runs once, on the first getFlowHelper call.
  */
-public final class FlowConfirmNativeAdManager$1 extends Lambda implements Function0 {
-   public static final FlowConfirmNativeAdManager$1 INSTANCE = new FlowConfirmNativeAdManager$1();
+public final class FlowConfirmNativeAdProviderFactory extends Lambda implements Function0 {
+   public static final FlowConfirmNativeAdProviderFactory INSTANCE = new FlowConfirmNativeAdProviderFactory();
 
-   public FlowConfirmNativeAdManager$1() {
+   public FlowConfirmNativeAdProviderFactory() {
       super(0);
    }
 

@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Lazy initializer for the cache; it starts empty and is created on first access.
  */
-public final class FlowConfirmNativeAdManager$2 extends Lambda implements Function0 {
-   public static final FlowConfirmNativeAdManager$2 INSTANCE = new FlowConfirmNativeAdManager$2();
+public final class FlowConfirmNativeAdCacheListFactory extends Lambda implements Function0 {
+   public static final FlowConfirmNativeAdCacheListFactory INSTANCE = new FlowConfirmNativeAdCacheListFactory();
 
-   public FlowConfirmNativeAdManager$2() {
+   public FlowConfirmNativeAdCacheListFactory() {
       super(0);
    }
 
