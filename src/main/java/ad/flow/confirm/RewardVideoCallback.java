@@ -23,14 +23,14 @@ public final class RewardVideoCallback extends RewardedAdCallback {
         AppLog.log("showRewardedVideoAd onRewardedAdFailedToShow errorCode =" + i);
         // Failure to show reports false, then clears ads so a failed ad is not reused.
         this.callback.onShowResult(false);
-        RewardVideoManager.Companion.getInstance().removeAds(RewardVideoCallback$onRewardedAdFailedToShow$1.INSTANCE);
+        RewardVideoManager.Companion.getInstance().removeAds(RewardShowFailedAllAdsPredicate.INSTANCE);
     }
 
     @Override
     public void onUserEarnedReward(RewardItem reward) {
         FirebaseAnalytics.getInstance(AppContext.getContext()).logEvent("ad_reward_video_show", null);
         // Ads are cleared before the reward callback, so the callback sees no stale ad.
-        RewardVideoManager.Companion.getInstance().removeAds(RewardVideoCallback$onUserEarnedReward$1.INSTANCE);
+        RewardVideoManager.Companion.getInstance().removeAds(RewardEarnedAllAdsPredicate.INSTANCE);
         this.callback.onRewardResult(true);
     }
 

@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Predicate that matches every ad, so removeAds clears all of them after a reward.
  */
-public final class RewardVideoCallback$onUserEarnedReward$1 extends Lambda implements Function1 {
-    public static final RewardVideoCallback$onUserEarnedReward$1 INSTANCE = new RewardVideoCallback$onUserEarnedReward$1();
+public final class RewardEarnedAllAdsPredicate extends Lambda implements Function1 {
+    public static final RewardEarnedAllAdsPredicate INSTANCE = new RewardEarnedAllAdsPredicate();
 
-    public RewardVideoCallback$onUserEarnedReward$1() {
+    public RewardEarnedAllAdsPredicate() {
         super(1);
     }
 

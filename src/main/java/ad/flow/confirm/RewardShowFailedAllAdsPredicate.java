@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Predicate that matches every ad, so removeAds clears all of them.
  */
-public final class RewardVideoCallback$onRewardedAdFailedToShow$1 extends Lambda implements Function1 {
-    public static final RewardVideoCallback$onRewardedAdFailedToShow$1 INSTANCE = new RewardVideoCallback$onRewardedAdFailedToShow$1();
+public final class RewardShowFailedAllAdsPredicate extends Lambda implements Function1 {
+    public static final RewardShowFailedAllAdsPredicate INSTANCE = new RewardShowFailedAllAdsPredicate();
 
-    public RewardVideoCallback$onRewardedAdFailedToShow$1() {
+    public RewardShowFailedAllAdsPredicate() {
         super(1);
     }
 
