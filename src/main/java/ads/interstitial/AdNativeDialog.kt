@@ -1,9 +1,9 @@
 package ads.interstitial
 
 import ad.flow.confirm.FlowConfirmGoogleNativeAdManager
-import ad.flow.confirm.FlowConfirmGoogleNativeAdManager2
+import ad.flow.confirm.FlowConfirmGooglePictureNativeAdManager
 import ad.flow.confirm.FlowConfirmNativeAdManager
-import ad.flow.confirm.FlowConfirmNativeAdManager2
+import ad.flow.confirm.FlowConfirmFacebookPictureNativeAdManager
 import ad.flow.confirm.NativeAdWorkFlowManager
 import ads.nativedialog.AdDialogStub
 import ads.nativedialog.DialogKeyListener
@@ -82,8 +82,8 @@ object AdNativeDialog : DialogFragment() {
         // The confirm caches in the order the other native-ad dialogs drain them.
         var adList = FlowConfirmNativeAdManager.INSTANCE.drainAdWrappers()
         if (adList.isEmpty()) adList = FlowConfirmGoogleNativeAdManager.INSTANCE.drainCache()
-        if (adList.isEmpty()) adList = FlowConfirmNativeAdManager2.drainCache()
-        if (adList.isEmpty()) adList = FlowConfirmGoogleNativeAdManager2.instance.drainCache()
+        if (adList.isEmpty()) adList = FlowConfirmFacebookPictureNativeAdManager.drainCache()
+        if (adList.isEmpty()) adList = FlowConfirmGooglePictureNativeAdManager.instance.drainCache()
         NativeAdWorkFlowManager.requestConfirmNativeAd(activity)
         val fbAd = adList.map { it.ad }.firstOrNull { it is NativeAd } as NativeAd?
         val googleAd = adList.map { it.ad }.firstOrNull { it is UnifiedNativeAd } as UnifiedNativeAd?

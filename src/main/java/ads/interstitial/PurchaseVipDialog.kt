@@ -34,9 +34,9 @@ import com.quadera.rayvpn.R
 import core.config.store.DoubleCheckProvider
 
 import ad.flow.confirm.FlowConfirmNativeAdManager
-import ad.flow.confirm.FlowConfirmNativeAdManager2
+import ad.flow.confirm.FlowConfirmFacebookPictureNativeAdManager
 import ad.flow.confirm.FlowConfirmGoogleNativeAdManager
-import ad.flow.confirm.FlowConfirmGoogleNativeAdManager2
+import ad.flow.confirm.FlowConfirmGooglePictureNativeAdManager
 import ad.flow.confirm.NativeAdWorkFlowManager
 import ads.nativedialog.DialogKeyListener
 import com.example.ad.sea.model.AdItem
@@ -110,10 +110,10 @@ object PurchaseVipDialog : DialogFragment() {
             adList = FlowConfirmGoogleNativeAdManager.INSTANCE.drainCache()
         }
         if (adList.isEmpty()) {
-            adList = FlowConfirmNativeAdManager2.drainCache()
+            adList = FlowConfirmFacebookPictureNativeAdManager.drainCache()
         }
         if (adList.isEmpty()) {
-            adList = FlowConfirmGoogleNativeAdManager2.instance.drainCache()
+            adList = FlowConfirmGooglePictureNativeAdManager.instance.drainCache()
         }
         "adList.size = ${adList.size}".logD()
         // These lists live on a singleton object, so they are cleared before every fill; otherwise

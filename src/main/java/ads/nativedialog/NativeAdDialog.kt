@@ -33,9 +33,9 @@ import androidx.fragment.app.FragmentTransaction
 import core.config.store.DoubleCheckProvider
 import com.common.text.helper.StringHelper
 import ad.flow.confirm.FlowConfirmGoogleNativeAdManager
-import ad.flow.confirm.FlowConfirmGoogleNativeAdManager2
+import ad.flow.confirm.FlowConfirmGooglePictureNativeAdManager
 import ad.flow.confirm.FlowConfirmNativeAdManager
-import ad.flow.confirm.FlowConfirmNativeAdManager2
+import ad.flow.confirm.FlowConfirmFacebookPictureNativeAdManager
 import ad.flow.confirm.NativeAdWorkFlowManager
 import com.example.ad.sea.model.AdItem
 import com.quadera.rayvpn.R
@@ -140,9 +140,9 @@ class NativeAdDialog : DialogFragment() {
         if(adList.size == 0)
             adList = FlowConfirmGoogleNativeAdManager.INSTANCE.drainCache()
         if(adList.size == 0)
-            adList = FlowConfirmNativeAdManager2.drainCache()
+            adList = FlowConfirmFacebookPictureNativeAdManager.drainCache()
         if(adList.size == 0)
-            adList = FlowConfirmGoogleNativeAdManager2.instance.drainCache()
+            adList = FlowConfirmGooglePictureNativeAdManager.instance.drainCache()
         StringHelper.logList(adList, StringBuilder("adList.size = "))
         // The shared lists are cleared so they hold only the ads drained for this view.
         googleAds.clear()

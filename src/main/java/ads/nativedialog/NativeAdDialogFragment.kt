@@ -22,9 +22,9 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import core.config.store.DoubleCheckProvider
 import ad.flow.confirm.FlowConfirmGoogleNativeAdManager
-import ad.flow.confirm.FlowConfirmGoogleNativeAdManager2
+import ad.flow.confirm.FlowConfirmGooglePictureNativeAdManager
 import ad.flow.confirm.FlowConfirmNativeAdManager
-import ad.flow.confirm.FlowConfirmNativeAdManager2
+import ad.flow.confirm.FlowConfirmFacebookPictureNativeAdManager
 import ad.flow.confirm.NativeAdWorkFlowManager
 import com.example.ad.sea.model.AdItem as AdEntry
 import com.quadera.rayvpn.R
@@ -113,10 +113,10 @@ object NativeAdDialogFragment : DialogFragment() {
             adList = FlowConfirmGoogleNativeAdManager.INSTANCE.drainCache()
         }
         if (adList.isEmpty()) {
-            adList = FlowConfirmNativeAdManager2.drainCache()
+            adList = FlowConfirmFacebookPictureNativeAdManager.drainCache()
         }
         if (adList.isEmpty()) {
-            adList = FlowConfirmGoogleNativeAdManager2.instance.drainCache()
+            adList = FlowConfirmGooglePictureNativeAdManager.instance.drainCache()
         }
         "adList.size = ${adList.size}"
 

@@ -31,9 +31,9 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView
 import com.example.ad.sea.AdWrapper
 import com.example.ad.sea.model.AdItem
 import ad.flow.confirm.FlowConfirmGoogleNativeAdManager
-import ad.flow.confirm.FlowConfirmGoogleNativeAdManager2
+import ad.flow.confirm.FlowConfirmGooglePictureNativeAdManager
 import ad.flow.confirm.FlowConfirmNativeAdManager
-import ad.flow.confirm.FlowConfirmNativeAdManager2
+import ad.flow.confirm.FlowConfirmFacebookPictureNativeAdManager
 import ad.flow.confirm.NativeAdWorkFlowManager
 import com.quadera.rayvpn.R
 import com.common.text.helper.StringHelper as StringUtils
@@ -93,10 +93,10 @@ class UpgradeVipDialog : DialogFragment() {
             adList = FlowConfirmGoogleNativeAdManager.INSTANCE.drainCache()
         }
         if (adList.size == 0) {
-            adList = FlowConfirmNativeAdManager2.drainCache()
+            adList = FlowConfirmFacebookPictureNativeAdManager.drainCache()
         }
         if (adList.size == 0) {
-            adList = FlowConfirmGoogleNativeAdManager2.instance.drainCache()
+            adList = FlowConfirmGooglePictureNativeAdManager.instance.drainCache()
         }
 
         StringUtils.logList(adList, StringBuilder("adList.size = "))

@@ -7,8 +7,8 @@ import com.example.ad.sea.node.WorkFlowNode
 import java.util.concurrent.atomic.AtomicReference
 
 /**
- * Same flow as the Google callback but asks FlowConfirmNativeAdManager2 for the ad; both may share
- * one state reference.
+ * Same flow as the Google callback but asks FlowConfirmFacebookPictureNativeAdManager for the ad;
+ * both may share one state reference.
  */
 class FbNativeAdCallback(
     private val request: AtomicReference<WorkFlow?>,
@@ -21,7 +21,7 @@ class FbNativeAdCallback(
         val nodeInfo = "requestConfirmNativeAd this is node " + (node as WorkFlowNode).id.toString() +
             " executed. thread:" + Thread.currentThread().name +
             " fun:FlowConfirmNativeFBPicAdManager.requestAd  executed. workFlow:" + request.get()
-        FlowConfirmNativeAdManager2.requestAds(
+        FlowConfirmFacebookPictureNativeAdManager.requestAds(
             1,
             object : StateListener {
                 override fun onStateChanged(success: Boolean) {

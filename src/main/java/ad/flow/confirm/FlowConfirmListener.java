@@ -23,14 +23,14 @@ public final class FlowConfirmListener implements AdEventListener {
             throw null;
         } else {
             //缓存
-            FlowConfirmGoogleNativeAdManager2.instance.getCacheList().add(adWrapper);
+            FlowConfirmGooglePictureNativeAdManager.instance.getCacheList().add(adWrapper);
             // Built but never logged.
             String channelLog = "FlowConfirmGoogleNativeAdManager channel =" + (channel);
             String adWrapperLog = "FlowConfirmGoogleNativeAdManager adWrapper =" + (adWrapper.ad);
             // Called once for every ad that loads, so a request for several ads can report success
             // several times.
-            if (FlowConfirmGoogleNativeAdManager2.callback != null) {
-                FlowConfirmGoogleNativeAdManager2.Callback callback = FlowConfirmGoogleNativeAdManager2.callback;
+            if (FlowConfirmGooglePictureNativeAdManager.callback != null) {
+                FlowConfirmGooglePictureNativeAdManager.Callback callback = FlowConfirmGooglePictureNativeAdManager.callback;
                 if (callback != null) {
                     callback.onAdLoadResult(true);
                 }
@@ -91,8 +91,8 @@ public final class FlowConfirmListener implements AdEventListener {
         if (key == null) {
             Intrinsics.throwJavaNpe("key");
             throw null;
-        } else if (FlowConfirmGoogleNativeAdManager2.callback != null) {
-            FlowConfirmGoogleNativeAdManager2.Callback callback = FlowConfirmGoogleNativeAdManager2.callback;
+        } else if (FlowConfirmGooglePictureNativeAdManager.callback != null) {
+            FlowConfirmGooglePictureNativeAdManager.Callback callback = FlowConfirmGooglePictureNativeAdManager.callback;
             if (callback != null) {
                 callback.onAdLoadResult(false);
             }

@@ -12,7 +12,7 @@ public final class FlowHelperFactory extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Binds the provider to the Google native placement id; 14 is passed as given.
-        return new FacebookGoogleNativeAdProvider(FlowConfirmGoogleNativeAdManager2.google_native_id, 0, 0L, null, 14);
+        return new FacebookGoogleNativeAdProvider(FlowConfirmGooglePictureNativeAdManager.google_native_id, 0, 0L, null, 14);
     }
 
     public FlowHelperFactory() {

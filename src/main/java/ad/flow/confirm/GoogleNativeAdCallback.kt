@@ -24,9 +24,9 @@ class GoogleNativeAdCallback(
             " fun:FlowMainActivityBottomGoogleNativePicAdManager.requestAd  executed. workFlow:" + request.get()
         // The 1 is passed as the ad count; the listener may fire more than once, so each branch
         // must tolerate repeats.
-        FlowConfirmGoogleNativeAdManager2.instance.request(
+        FlowConfirmGooglePictureNativeAdManager.instance.request(
             1,
-            object : FlowConfirmGoogleNativeAdManager2.Callback {
+            object : FlowConfirmGooglePictureNativeAdManager.Callback {
                 override fun onAdLoadResult(success: Boolean) {
                     if (success) {
                         val stringInfo = StringBuilder("requestConfirmNativeAd this is node ")

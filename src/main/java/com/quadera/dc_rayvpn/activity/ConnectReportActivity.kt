@@ -25,8 +25,8 @@ import com.example.ad.sea.AdWrapper
 import com.example.ad.sea.helper.BannerHelper
 import com.example.ad.sea.AdLoader.loadAd
 import com.example.ad.sea.util.AdActivityTracker
-import ad.flow.confirm.FlowConfirmNativeAdManager2 as FallbackNativeAdLoader
-import ad.flow.confirm.FlowConfirmGoogleNativeAdManager2 as NativeAdLoader
+import ad.flow.confirm.FlowConfirmFacebookPictureNativeAdManager as FallbackNativeAdLoader
+import ad.flow.confirm.FlowConfirmGooglePictureNativeAdManager as NativeAdLoader
 import ad.flow.confirm.FlowConfirmNativeAdManager.INSTANCE as PrimaryNativeAdLoader
 import ad.flow.confirm.FlowConfirmGoogleNativeAdManager.INSTANCE as SecondaryNativeAdLoader
 import ad.flow.confirm.StateListener

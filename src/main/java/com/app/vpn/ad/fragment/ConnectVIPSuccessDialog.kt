@@ -29,9 +29,9 @@ import com.google.android.gms.ads.formats.UnifiedNativeAd
 import com.google.android.gms.ads.formats.UnifiedNativeAdView
 import com.example.ad.sea.AdWrapper
 import ad.flow.confirm.FlowConfirmGoogleNativeAdManager
-import ad.flow.confirm.FlowConfirmGoogleNativeAdManager2
+import ad.flow.confirm.FlowConfirmGooglePictureNativeAdManager
 import ad.flow.confirm.FlowConfirmNativeAdManager
-import ad.flow.confirm.FlowConfirmNativeAdManager2
+import ad.flow.confirm.FlowConfirmFacebookPictureNativeAdManager
 import ad.flow.confirm.NativeAdWorkFlowManager
 import com.example.ad.sea.model.AdItem as NativeAdItem
 import core.config.store.DoubleCheckProvider
@@ -104,7 +104,7 @@ object ConnectVIPSuccessDialog : DialogFragment() {
         }
 
         if (usedAd.isEmpty()) {
-            val adList2 = FlowConfirmNativeAdManager2.drainCache()
+            val adList2 = FlowConfirmFacebookPictureNativeAdManager.drainCache()
             if (adList2.isNotEmpty()) {
                 usedAd = adList2
             }
@@ -112,7 +112,7 @@ object ConnectVIPSuccessDialog : DialogFragment() {
 
         // Last the Google picture cache.
         if (usedAd.isEmpty()) {
-            val adList2 = FlowConfirmGoogleNativeAdManager2.instance.drainCache()
+            val adList2 = FlowConfirmGooglePictureNativeAdManager.instance.drainCache()
             if (adList2.isNotEmpty()) {
                 usedAd = adList2
             }

@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * 谷歌原生广告的请求与缓存管理
  */
-public final class FlowConfirmGoogleNativeAdManager2 {
+public final class FlowConfirmGooglePictureNativeAdManager {
 
     /**
      * Shared by every request and listener; a later non-null callback replaces the earlier one,
@@ -93,24 +93,24 @@ public final class FlowConfirmGoogleNativeAdManager2 {
      * Index 0 is flowHelper and index 1 is cacheList; the getters read these slots by position.
      */
     public static final KProperty[] delegatedProperties;
-    public static final FlowConfirmGoogleNativeAdManager2 instance;
+    public static final FlowConfirmGooglePictureNativeAdManager instance;
     public static final Lazy flowHelper;
     public static final Lazy cacheList;
 
     static {
         KProperty[] properties = new KProperty[2];
-        PropertyReference1Impl flowHelperReference = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(FlowConfirmGoogleNativeAdManager2.class),
+        PropertyReference1Impl flowHelperReference = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(FlowConfirmGooglePictureNativeAdManager.class),
                 "flowHelper", "getFlowHelper()Lcom/sampleapps/ad/sea/helper/FlowHelper;");
         Reflection.property1(flowHelperReference);
         properties[0] = flowHelperReference;
-        PropertyReference1Impl cacheListReference = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(FlowConfirmGoogleNativeAdManager2.class),
+        PropertyReference1Impl cacheListReference = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(FlowConfirmGooglePictureNativeAdManager.class),
                 "cacheList", "getCacheList()Ljava/util/List;");
         Reflection.property1(cacheListReference);
         properties[1] = cacheListReference;
         delegatedProperties = properties;
         // instance is created before flowHelper and cacheList are assigned; nothing in the
         // constructor may touch them.
-        instance = new FlowConfirmGoogleNativeAdManager2();
+        instance = new FlowConfirmGooglePictureNativeAdManager();
         // Both values are built on first access, and getValue returns the same object every time
         // after that.
         flowHelper = LazyKt.lazy(FlowHelperFactory.instance);

@@ -10,7 +10,7 @@ import nativeads.FacebookGoogleNativeAdProvider
  * Cache of the confirm page's Facebook picture native ads: requestAds loads when it is empty,
  * drainCache hands the cached ads out and empties it.
  */
-object FlowConfirmNativeAdManager2 {
+object FlowConfirmFacebookPictureNativeAdManager {
     private var listener: StateListener? = null
     private val flowHelper by lazy { FacebookGoogleNativeAdProvider("confirm_native_facebook_picture", 0, 0L, null, 14) }
     private val cacheList = ArrayList<AdWrapper>()
