@@ -71,9 +71,9 @@ class MainActivity : InterstitialHelper(), PurchaseVipDialog.VipDialogListener, 
             startActivity(Intent(this, ServerLocationActivity::class.java)
                 .putExtra("vipsArrayList", vips).putExtra("account", accountRole))
         }
-        findViewById<View>(R.id.clicktoconnect_rel)!!.setOnClickListener(MainActivityClosure15(0, this))
-        findViewById<View>(R.id.upgradeVipRel)!!.setOnClickListener(MainActivityClosure15(1, this))
-        findViewById<View>(R.id.todayFreeTrialRel)!!.setOnClickListener(MainActivityClosure15(2, this))
+        findViewById<View>(R.id.clicktoconnect_rel)!!.setOnClickListener(MainClickListener(0, this))
+        findViewById<View>(R.id.upgradeVipRel)!!.setOnClickListener(MainClickListener(1, this))
+        findViewById<View>(R.id.todayFreeTrialRel)!!.setOnClickListener(MainClickListener(2, this))
         accountRole = LitePal.findAll<AccountRole>().firstOrNull()
         connected = VpnManager.isVpnActive()
         showConnectState()
@@ -233,7 +233,7 @@ class MainActivity : InterstitialHelper(), PurchaseVipDialog.VipDialogListener, 
     }
 
     override fun onUpgradeStateChanged(confirm: Boolean) {
-        if (confirm) MainActivityClosure15(1, this).onClick(null)
+        if (confirm) MainClickListener(1, this).onClick(null)
     }
 
     /** A watched video gives one free time, as on the server list. */

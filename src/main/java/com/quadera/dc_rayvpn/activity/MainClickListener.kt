@@ -16,7 +16,7 @@ import com.umeng.analytics.MobclickAgent
 import org.litepal.LitePal
 import org.litepal.extension.findAll
 
-class MainActivityClosure15(
+class MainClickListener(
     private val mode: Int,
     private val target: Any
 ) : View.OnClickListener {
