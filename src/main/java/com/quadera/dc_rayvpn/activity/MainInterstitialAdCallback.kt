@@ -3,7 +3,7 @@ package com.quadera.dc_rayvpn.activity
 import ad.flow.confirm.AdCountdownManager
 import common.util.ext.DoubleCheckProvider
 
-class MainActivityClosure18(
+class MainInterstitialAdCallback(
     private val mode: Int,
     private val target: Any
 ) : () -> Unit {
