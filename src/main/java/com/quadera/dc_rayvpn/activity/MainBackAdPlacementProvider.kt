@@ -2,7 +2,7 @@ package com.quadera.dc_rayvpn.activity
 
 import nativeads.AdConfig as AdPlacement
 
-class MainActivityClosure17(
+class MainBackAdPlacementProvider(
     private val mode: Int
 ) : () -> AdPlacement {
     /**
@@ -22,8 +22,8 @@ class MainActivityClosure17(
      * One reusable instance per placement.
      */
     companion object {
-        val INSTANCE_0: MainActivityClosure17 = MainActivityClosure17(0)
-        val INSTANCE_1: MainActivityClosure17 = MainActivityClosure17(1)
-        val INSTANCE_2: MainActivityClosure17 = MainActivityClosure17(2)
+        val INSTANCE_0: MainBackAdPlacementProvider = MainBackAdPlacementProvider(0)
+        val INSTANCE_1: MainBackAdPlacementProvider = MainBackAdPlacementProvider(1)
+        val INSTANCE_2: MainBackAdPlacementProvider = MainBackAdPlacementProvider(2)
     }
 }
