@@ -279,7 +279,7 @@ class MainActivity : InterstitialHelper(), PurchaseVipDialog.VipDialogListener, 
                     RewardAdHelper.loadAd(`this$0`)
                 }
             }
-            MainActivityClosure19.INSTANCE()
+            DeferredStartupTaskAction.INSTANCE()
         }
     }
 

@@ -5,7 +5,7 @@ import com.appcore.common.support.StartupTasks
 /**
  * Action that kicks off the deferred startup tasks.
  */
-class MainActivityClosure19 : () -> Unit {
+class DeferredStartupTaskAction : () -> Unit {
     override fun invoke() {
         StartupTasks.instance.startDeferred()
     }
@@ -14,6 +14,6 @@ class MainActivityClosure19 : () -> Unit {
      * Stateless, so a single shared instance suffices.
      */
     companion object {
-        val INSTANCE: MainActivityClosure19 = MainActivityClosure19()
+        val INSTANCE: DeferredStartupTaskAction = DeferredStartupTaskAction()
     }
 }
