@@ -2,7 +2,7 @@ package com.quadera.dc_rayvpn.activity
 
 import com.example.ad.sea.AdWrapper as DialogItem
 
-class MainActivityClosure13(
+class MainDialogAdFilter(
     private val mode: Int
 ) : (DialogItem) -> Boolean {
     /**
@@ -19,8 +19,8 @@ class MainActivityClosure13(
      * Shared instances, one per mode, so callers reuse them instead of allocating.
      */
     companion object {
-        val INSTANCE_0: MainActivityClosure13 = MainActivityClosure13(0)
-        val INSTANCE_1: MainActivityClosure13 = MainActivityClosure13(1)
-        val INSTANCE_2: MainActivityClosure13 = MainActivityClosure13(2)
+        val INSTANCE_0: MainDialogAdFilter = MainDialogAdFilter(0)
+        val INSTANCE_1: MainDialogAdFilter = MainDialogAdFilter(1)
+        val INSTANCE_2: MainDialogAdFilter = MainDialogAdFilter(2)
     }
 }
