@@ -3,12 +3,12 @@ package com.quadera.dc_rayvpn.activity
 /**
  * Callback that accepts a result and ignores it.
  */
-class MainActivityClosure9 : (Boolean) -> Unit {
+class MainIgnoredResultCallback : (Boolean) -> Unit {
     override fun invoke(result: Boolean) {
         // The result is ignored.
     }
 
     companion object {
-        val INSTANCE: MainActivityClosure9 = MainActivityClosure9()
+        val INSTANCE: MainIgnoredResultCallback = MainIgnoredResultCallback()
     }
 }
