@@ -5,7 +5,7 @@ import com.google.android.gms.ads.VideoController
 /**
  * Ad event callback that deliberately does nothing when the event fires.
  */
-class MainActivityClosure11 : VideoController.VideoLifecycleCallbacks() {
+class MainVideoCallbacks : VideoController.VideoLifecycleCallbacks() {
     override fun onVideoEnd() {
         // Nothing to do for this event.
     }
