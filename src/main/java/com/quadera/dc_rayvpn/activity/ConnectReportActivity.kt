@@ -273,7 +273,7 @@ class ConnectReportActivity : InterstitialHelper(), CustomAdapt {
                     StringHelper.formatLog(
                         "Video status: Ad contains a %.2f:1 video asset:",
                         vc, "vc").append(vc.aspectRatio).toString()
-                    vc.setVideoLifecycleCallbacks(ConnectReportActivityClosure())
+                    vc.setVideoLifecycleCallbacks(ConnectReportVideoCallbacks())
                 }
 
                 // The container is cleared before the new ad view is added, so repeat calls do not

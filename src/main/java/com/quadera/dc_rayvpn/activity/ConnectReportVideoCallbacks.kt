@@ -5,7 +5,7 @@ import com.google.android.gms.ads.VideoController
 /**
  * onVideoEnd does nothing, so the end of the ad's video triggers no further action.
  */
-class ConnectReportActivityClosure : VideoController.VideoLifecycleCallbacks() {
+class ConnectReportVideoCallbacks : VideoController.VideoLifecycleCallbacks() {
     override fun onVideoEnd() {
 
     }
