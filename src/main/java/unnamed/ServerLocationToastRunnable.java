@@ -1,14 +1,14 @@
 package unnamed;
 
 import com.quadera.dc_rayvpn.activity.ServerLocationActivity;
-import com.quadera.dc_rayvpn.activity.ServerLocationActivityClosure;
+import com.quadera.dc_rayvpn.activity.ServerSwitchTask;
 import com.quadera.rayvpn.R;
 
 import support.compat.tools.DoubleCheckProvider;
 
 /**
  * The server switch's messages, run on the UI thread: 0 no server list yet, 1 the connect failed.
- * The owner must be the ServerLocationActivityClosure that runs the switch.
+ * The owner must be the ServerSwitchTask that runs the switch.
  */
 public final class ServerLocationToastRunnable implements Runnable {
     public final int mode;
@@ -21,7 +21,7 @@ public final class ServerLocationToastRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ServerLocationActivity activity = ((ServerLocationActivityClosure) owner).getActivity();
+        ServerLocationActivity activity = ((ServerSwitchTask) owner).getActivity();
         switch (this.mode) {
             case 0:
                 DoubleCheckProvider.showToast(activity, activity.getString(R.string.server_location_no_servers));

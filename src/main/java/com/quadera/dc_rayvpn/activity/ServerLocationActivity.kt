@@ -289,7 +289,7 @@ class ServerLocationActivity : BaseActivity(),
     }
 
     fun showRewardAd(index: Int, immedicate: Boolean) {
-        request(block = ServerLocationActivityClosure(this, index, immedicate))
+        request(block = ServerSwitchTask(this, index, immedicate))
     }
 
     override fun onDialogResult(confirm: Boolean, from: Int?, okExt: String) {

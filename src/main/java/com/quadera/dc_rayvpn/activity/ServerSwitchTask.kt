@@ -22,7 +22,7 @@ import unnamed.ServerLocationToastRunnable
  * analytics, then start the VPN. It sleeps and does network calls, so it must not run on the UI
  * thread; UI work is posted through runOnUiThread.
  */
-class ServerLocationActivityClosure(val activity: ServerLocationActivity, val mPosition: Int, val mIsRewarded: Boolean) : () -> Unit {
+class ServerSwitchTask(val activity: ServerLocationActivity, val mPosition: Int, val mIsRewarded: Boolean) : () -> Unit {
     override fun invoke() {
         if (activity.vips.isNullOrEmpty()) {
             // no server list loaded yet
