@@ -142,7 +142,7 @@ class MainActivity : InterstitialHelper(), PurchaseVipDialog.VipDialogListener, 
 
     /** Runs off the main thread; each step's view work is posted to the UI thread. */
     private fun connect(holder: MainActivityHolder, vip: VipInfo?) {
-        runOnUiThread(MainActivityClosure(0, this))
+        runOnUiThread(MainConnectProgressRunnable(0, this))
         if (isRoleInactive(accountRole)) {
             runOnUiThread(MainProgressRunnable(4, holder))
             return
@@ -155,7 +155,7 @@ class MainActivity : InterstitialHelper(), PurchaseVipDialog.VipDialogListener, 
         runOnUiThread(MainProgressRunnable(0, holder))
         val body = VpnApi.instance.requestTicket(server, if (vip == null) 0 else 1)
         if (body.opt("code") != 200 || body.opt("vipInfo") == null) {
-            runOnUiThread(MainActivityClosure(1, this))
+            runOnUiThread(MainConnectProgressRunnable(1, this))
             return
         }
         runOnUiThread(MainProgressRunnable(1, holder))

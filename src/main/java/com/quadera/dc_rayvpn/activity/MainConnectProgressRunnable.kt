@@ -7,7 +7,7 @@ import common.util.ext.DoubleCheckProvider
  * Runnable whose work is picked by mode; target must be a MainActivity or the cast throws
  * ClassCastException.
  */
-class MainActivityClosure(
+class MainConnectProgressRunnable(
     private val mode: Int,
     private val target: Any
 ) : Runnable {
