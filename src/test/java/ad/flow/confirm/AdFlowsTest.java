@@ -56,6 +56,9 @@ public class AdFlowsTest {
     /** The main screen as the launcher starts it, once the free account and the servers loaded. */
     public static MainActivity startMain() throws Exception {
         ApiServer.start();
+        // The countdown is static: a new one shows that this screen's start-up, which stores the
+        // account, has run.
+        AdCountdownManager.timer = null;
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         for (int i = 0; i < 100 && AdCountdownManager.timer == null; i++) {
             Thread.sleep(50);
