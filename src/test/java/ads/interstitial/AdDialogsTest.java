@@ -51,6 +51,8 @@ public class AdDialogsTest {
     @Test
     public void noVideoDialogLoadsOneAndItsButtonsClose() {
         tapFreeTrial();
+        activity.recreate();
+        idle();
         View view = AdNativeDialog.instance.getView();
         assertEquals(activity.getString(R.string.adnativedialog_no_video),
                 ((TextView) view.findViewById(R.id.native_dialog_content)).getText().toString());
@@ -66,6 +68,8 @@ public class AdDialogsTest {
         AdNativeDialog.instance.getView().findViewById(R.id.native_dialog_action_cancel).performClick();
         idle();
         tapFreeTrial();
+        activity.recreate();
+        idle();
         View view = PurchaseVipDialog.instance.getView();
         assertEquals(activity.getString(R.string.free_trial_exired_content),
                 ((TextView) view.findViewById(R.id.native_dialog_title)).getText().toString());

@@ -58,6 +58,7 @@ class MainActivity : InterstitialHelper(), PurchaseVipDialog.VipDialogListener, 
     private var connectTips: TextView? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        supportFragmentManager.fragmentFactory = DialogFragmentFactory
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
         setSupportActionBar(findViewById<Toolbar>(R.id.server_toolbar))

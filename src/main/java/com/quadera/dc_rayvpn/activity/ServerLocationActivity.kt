@@ -115,6 +115,7 @@ class ServerLocationActivity : BaseActivity(),
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        supportFragmentManager.fragmentFactory = DialogFragmentFactory
         super.onCreate(savedInstanceState)
         setContentView(R.layout.server_location)
         SaveHelper.recover(this, savedInstanceState)

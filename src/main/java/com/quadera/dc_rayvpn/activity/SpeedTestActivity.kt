@@ -50,6 +50,7 @@ class SpeedTestActivity : AppCompatActivity(), UpgradeVipDialog.VipDialogListene
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        supportFragmentManager.fragmentFactory = DialogFragmentFactory
         super.onCreate(savedInstanceState)
         setContentView(R.layout.speed_test)
         accountRole = intent.getSerializableExtra("accountRole") as AccountRole?

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.litepal.LitePal;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ServiceController;
@@ -119,10 +120,12 @@ public class ServerLocationActivityTest {
         AccountRole stored = new AccountRole(0, 0, "Free", "free", 0, 0);
         stored.save();
         // The main screen passes no account while its own has not loaded yet.
-        ServerLocationActivity screen = Robolectric.buildActivity(ServerLocationActivity.class,
-                new Intent().putExtra("vipsArrayList", new ArrayList<VipInfo>())).setup().get();
-        screen.onSkipStateChanged(true);
+        ActivityController<ServerLocationActivity> controller = Robolectric.buildActivity(ServerLocationActivity.class,
+                new Intent().putExtra("vipsArrayList", new ArrayList<VipInfo>())).setup();
+        controller.get().onSkipStateChanged(true);
         ShadowLooper.idleMainLooper();
+        // A recreated screen gets the dialog back.
+        ServerLocationActivity screen = controller.recreate().get();
         // The reward dialog is one instance for every screen; closed, the next screen can show it.
         dialog(screen, "adNativeDialog").getDialog().findViewById(R.id.native_dialog_action_ok).performClick();
         ShadowLooper.idleMainLooper();

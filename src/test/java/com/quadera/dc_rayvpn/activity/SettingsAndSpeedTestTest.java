@@ -104,6 +104,9 @@ public class SettingsAndSpeedTestTest {
         ShadowLooper.idleMainLooper();
         UpgradeVipDialog.Companion.getInstance().getDialog().findViewById(R.id.native_dialog_watchVideo_rel).performClick();
         ShadowLooper.idleMainLooper();
+        // A recreated screen gets the dialog back, and its OK runs the test there.
+        activity = controller.recreate().get();
+        start = activity.findViewById(R.id.start_test);
         NativeAdDialogFragment.INSTANCE.getDialog().findViewById(R.id.native_dialog_action_ok).performClick();
         for (int i = 0; i < 100 && !start.getText().toString().equals(activity.getString(R.string.speed_test_end_test)); i++) {
             Thread.sleep(100);

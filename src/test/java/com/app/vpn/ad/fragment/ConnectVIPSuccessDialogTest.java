@@ -5,10 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Bundle;
 import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.quadera.dc_rayvpn.activity.DialogFragmentFactory;
 import com.quadera.rayvpn.R;
 
 import java.time.Duration;
@@ -19,12 +21,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConnectVIPSuccessDialogTest {
-    /** A host screen, as the dialog is made for. */
+    /** A host screen, as the dialog is made for, with the screens' fragment factory. */
     public static class Host extends FragmentActivity implements ConnectVIPSuccessDialog.OnConnectVIPSuccessDialog {
         final List<String> heard = new ArrayList<>();
+
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            getSupportFragmentManager().setFragmentFactory(DialogFragmentFactory.INSTANCE);
+            super.onCreate(savedInstanceState);
+        }
 
         @Override
         public void onWatchVideoChanged(boolean isChosen) {
@@ -62,8 +71,12 @@ public class ConnectVIPSuccessDialogTest {
 
     @Test
     public void watchVideoAndLaterReachTheHostAndSkipWaitsForItsCountdown() {
-        Host host = Robolectric.buildActivity(Host.class).setup().get();
-        show(host);
+        ActivityController<Host> controller = Robolectric.buildActivity(Host.class).setup();
+        show(controller.get());
+        // A recreated host gets the dialog back.
+        Host host = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(dialog.getDialog().isShowing());
         click(R.id.native_dialog_watchVideo_rel);
         assertFalse(dialog.isAdded());
         show(host);
