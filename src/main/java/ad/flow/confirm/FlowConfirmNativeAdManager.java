@@ -74,8 +74,8 @@ public final class FlowConfirmNativeAdManager {
    }
 
    /**
-    * The copy is taken before destroy runs, so callers receive wrappers whose ads have already
-    * been passed to destroy.
+    * The copy is taken before the provider releases the ads, so callers receive the cached ads
+    * to show.
     */
    public final List<AdWrapper> drainAdWrappers() {
       List<AdWrapper> result = new ArrayList<>();
@@ -86,7 +86,7 @@ public final class FlowConfirmNativeAdManager {
          AdWrapper adWrapper = iterator.next();
          Lazy lazy = flowHelper$delegate;
          KProperty property = $$delegatedProperties[0];
-         ((FacebookGoogleNativeAdProvider)lazy.getValue()).destroy(adWrapper.ad);
+         ((FacebookGoogleNativeAdProvider)lazy.getValue()).release(adWrapper.ad);
       }
 
       // Clearing after the loop keeps the iterator valid; removing inside the loop would throw a

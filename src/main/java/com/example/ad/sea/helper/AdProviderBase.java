@@ -164,10 +164,6 @@ public abstract class AdProviderBase {
         }
     }
 
-    public void destroy(Object ad) {
-        release(ad);
-    }
-
     public synchronized void removeAd(String id) {
         AdWrapper adWrapper = getAdByKey(id);
         if (adWrapper != null) {
