@@ -16,9 +16,7 @@ public final class ReferenceMap<T> {
                 AtomicReference<T> atomicReference = new AtomicReference<>();
                 this.atomicReferenceMap.put(key, atomicReference);
             }
+            return this.atomicReferenceMap.get(key);
         }
-        // This read sits outside the lock. Concurrent creation for other keys can modify the
-        // HashMap during this read.
-        return this.atomicReferenceMap.get(key);
     }
 }
