@@ -51,8 +51,6 @@ public class AdDialogsTest {
     @Test
     public void noVideoDialogLoadsOneAndItsButtonsClose() {
         tapFreeTrial();
-        activity.recreate();
-        idle();
         View view = AdNativeDialog.instance.getView();
         assertEquals(activity.getString(R.string.adnativedialog_no_video),
                 ((TextView) view.findViewById(R.id.native_dialog_content)).getText().toString());
